@@ -1,0 +1,73 @@
+package ZenlaVia;
+
+import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1BerEncodeBuffer;
+import com.objsys.asn1j.runtime.Asn1ConsVioException;
+import com.objsys.asn1j.runtime.Asn1Exception;
+
+/**
+ * INTEGER type constrained to the range 0..4294967295.
+ */
+public class ServiceClass extends com.objsys.asn1j.runtime.Asn1Integer {
+
+
+   public ServiceClass ()
+   {
+   }
+   public ServiceClass (long value_)
+   {
+      super (value_);
+   }
+
+   /**
+    * This method will decode the integer type from the input stream.
+    *
+    * @param     buffer BER decode buffer that contains the BER-encoded ASN.1 type data.
+    * @param explicit An explicit length parameter that indicates if the call
+    *    to decode is intended to decode a BER header for this type. If
+    *    explicit = TRUE then yes, go decode a tag an length field for
+    *    this type.  If explicit = FALSE then no, BER header is to be
+    *    found for this type. This value is normally set to TRUE at the top
+    * level and FALSE in a recursive call.
+    * @param     implicitLength If the type definition has an IMPLICIT length
+    *   constraint which is not equal to -1 then the length is passed in this parameter.
+    * @exception     Asn1Exception
+    *  @exception       java.io.IOException
+    */
+   public void decode(Asn1BerDecodeBuffer buffer, boolean explicit,
+         int implicitLength)
+         throws   Asn1Exception , java.io.IOException
+   {
+
+      super.decode(buffer, explicit, implicitLength);
+
+      // The upper bound 4294967295 is 2^32-1, so the value fits an unsigned 32-bit range;
+      // negatives throw.
+      if (!(value >= 0  && value <= 4294967295L))
+      {
+         throw new Asn1ConsVioException ("value", value);
+      }
+   }
+
+   /**
+    * Checks the value range and encodes the integer.
+    *
+    * @param  buffer  A buffer class to hold the output BER-encoded ASN.1 value.
+    * @param explicit indicates whether the type tag and length must be explicitly encoded
+    * @return     The number of bytes encoded.
+    */
+   public int encode(Asn1BerEncodeBuffer buffer, boolean explicit)
+      throws Asn1Exception
+   {
+      int _aal;
+      // Checked before writing so an out-of-range value never reaches the buffer.
+      if (!(value >= 0  && value <= 4294967295L))
+      {
+         throw new Asn1ConsVioException ("value", value);
+      }
+
+      _aal = super.encode(buffer, explicit);
+      return _aal;
+   }
+
+}
