@@ -1176,7 +1176,7 @@ public class ZenlaViaMethods {
     String colDlm = getColDelimiter(lvl);
     
     if (detail) sb.append(parent + "." + "identifier=");
-    sb.append(ref.identifier.value);
+    sb.append(ref.identifier);
     if (detail) sb.append("\n");
     if (!detail) sb.append(colDlm);
     
@@ -1707,7 +1707,7 @@ public class ZenlaViaMethods {
 
     if (ref.newCreditControlSessionId != null) {
       if (detail) sb.append(parent + "." + "newCreditControlSessionId=");
-      sb.append(ref.newCreditControlSessionId.value);
+      sb.append(getByteArray2String(ref.newCreditControlSessionId.value));
       if (detail) sb.append("\n");
     }
     else
@@ -1841,7 +1841,7 @@ public class ZenlaViaMethods {
 
     if (ref.creditControlSessionId != null) {
       if (detail) sb.append(parent + "." + "creditControlSessionId=");
-      sb.append(ref.creditControlSessionId.value);
+      sb.append(getByteArray2String(ref.creditControlSessionId.value));
       if (detail) sb.append("\n");
     }
     else
@@ -1851,7 +1851,7 @@ public class ZenlaViaMethods {
 
     if (ref.ccsRealm != null) {
       if (detail) sb.append(parent + "." + "ccsRealm=");
-      sb.append(ref.ccsRealm.value);
+      sb.append(getByteArray2String(ref.ccsRealm.value));
       if (detail) sb.append("\n");
     }
     else
@@ -2106,7 +2106,7 @@ public class ZenlaViaMethods {
     
     if (ref.sessionId != null) {
       if (detail) sb.append(parent + "." + "sessionId=");
-      sb.append(ref.sessionId.value);
+      sb.append(getByteArray2String(ref.sessionId.value));
       if (detail) sb.append("\n");
     }
     else
@@ -2224,7 +2224,7 @@ public class ZenlaViaMethods {
     
     if (ref.pcsRealm != null) {
       if (detail) sb.append(parent + "." + "pcsRealm=");
-      sb.append(ref.pcsRealm.value);
+      sb.append(getByteArray2String(ref.pcsRealm.value));
       if (detail) sb.append("\n");
     }
     else
@@ -2233,7 +2233,7 @@ public class ZenlaViaMethods {
 
     if (ref.policyControlSessionId != null) {
       if (detail) sb.append(parent + "." + "policyControlSessionId=");
-      sb.append(ref.policyControlSessionId.value);
+      sb.append(getByteArray2String(ref.policyControlSessionId.value));
       if (detail) sb.append("\n");
     }
     else

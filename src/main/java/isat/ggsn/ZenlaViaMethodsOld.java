@@ -1060,37 +1060,41 @@ public class ZenlaViaMethodsOld {
     }
     
     /**
-     * Both choices hold an octet string and are written the same way, as hex. A newline is
-     * appended after the value in both modes.
+     * Both choices hold an octet string and are written the same way, as hex. A newline follows
+     * the value in detail mode.
      */
     public static String getIPBinaryAddress(IPBinaryAddress ref, int lvl, String parent, boolean detail) {
         StringBuilder sb = new StringBuilder();
         if (ref.getChoiceID() == 1) {
             Asn1OctetString obj = (Asn1OctetString)ref.getElement();
             if (detail) sb.append(parent+"=");
-            sb.append(getOctetToHexa(obj.value)).append("\n");
+            sb.append(getOctetToHexa(obj.value));
+            if (detail) sb.append("\n");
         } else if (ref.getChoiceID() == 2) {
             Asn1OctetString obj = (Asn1OctetString)ref.getElement();
             if (detail) sb.append(parent+"=");
-            sb.append(getOctetToHexa(obj.value)).append("\n");
+            sb.append(getOctetToHexa(obj.value));
+            if (detail) sb.append("\n");
         }
         return sb.toString();
     }
     
     /**
-     * Both choices hold an IA5 string, which is written as it is, followed by a newline in both
-     * modes.
+     * Both choices hold an IA5 string, which is written as it is, followed by a newline in detail
+     * mode.
      */
     public static String getIPTextRepresentedAddress(IPTextRepresentedAddress ref, int lvl, String parent, boolean detail) {
         StringBuilder sb = new StringBuilder();
         if (ref.getChoiceID() == 1) {
             Asn1IA5String obj = (Asn1IA5String)ref.getElement();
             if (detail) sb.append(parent+"=");
-            sb.append(obj.value).append("\n");
+            sb.append(obj.value);
+            if (detail) sb.append("\n");
         } else if (ref.getChoiceID() == 2) {
             Asn1IA5String obj = (Asn1IA5String)ref.getElement();
             if (detail) sb.append(parent+"=");
-            sb.append(obj.value).append("\n");
+            sb.append(obj.value);
+            if (detail) sb.append("\n");
         }
         return sb.toString();
     }
@@ -1121,8 +1125,8 @@ public class ZenlaViaMethodsOld {
         
         // identifier OBJECT IDENTIFIER,
         if (detail) sb.append(parent +"."+"identifier=");
-        // The object identifier is written with the default string form of its value field.
-        sb.append(ref.identifier.value);
+        // The object identifier is written in its dotted form.
+        sb.append(ref.identifier);
         if (detail) sb.append("\n");
         
         if (!detail) sb.append(colDlm);
@@ -1648,7 +1652,7 @@ public class ZenlaViaMethodsOld {
         // [8] CreditControlSessionId OPTIONAL
         if (ref.newCreditControlSessionId != null) {
             if (detail) sb.append(parent +"."+"newCreditControlSessionId=");
-            sb.append(ref.newCreditControlSessionId.value);
+            sb.append(getByteArray2String(ref.newCreditControlSessionId.value));
             if (detail) sb.append("\n");
         }
         else
@@ -1776,7 +1780,7 @@ public class ZenlaViaMethodsOld {
         // [7] CreditControlSessionId OPTIONAL, 
         if (ref.creditControlSessionId != null) {
             if (detail) sb.append(parent +"."+"creditControlSessionId=");
-            sb.append(ref.creditControlSessionId.value);
+            sb.append(getByteArray2String(ref.creditControlSessionId.value));
             if (detail) sb.append("\n");
         }
         else
@@ -1787,7 +1791,7 @@ public class ZenlaViaMethodsOld {
         // [8] Realm OPTIONAL
         if (ref.ccsRealm != null) {
             if (detail) sb.append(parent +"."+"ccsRealm=");
-            sb.append(ref.ccsRealm.value);
+            sb.append(getByteArray2String(ref.ccsRealm.value));
             if (detail) sb.append("\n");
         }
         else
@@ -2005,7 +2009,7 @@ public class ZenlaViaMethodsOld {
         // [3] PolicyControlSessionId OPTIONAL,
         if (ref.sessionId != null) {
             if (detail) sb.append(parent +"."+"sessionId=");
-            sb.append(ref.sessionId.value);
+            sb.append(getByteArray2String(ref.sessionId.value));
             if (detail) sb.append("\n");
         }
         else
@@ -2124,7 +2128,7 @@ public class ZenlaViaMethodsOld {
         // [6] Realm OPTIONAL,
         if(ref.pcsRealm != null) {
             if (detail) sb.append(parent +"."+"pcsRealm=");
-            sb.append(ref.pcsRealm.value);
+            sb.append(getByteArray2String(ref.pcsRealm.value));
             if (detail) sb.append("\n");
         }
         else
@@ -2135,7 +2139,7 @@ public class ZenlaViaMethodsOld {
         // [7] PolicyControlSessionId OPTIONAL, 
         if (ref.policyControlSessionId != null) {
             if (detail) sb.append(parent +"."+"policyControlSessionId=");
-            sb.append(ref.policyControlSessionId.value);
+            sb.append(getByteArray2String(ref.policyControlSessionId.value));
             if (detail) sb.append("\n");
         }
         else

@@ -1,0 +1,49 @@
+/*
+ * Stand-in for the ASN.1 BER runtime (com.objsys.asn1j.runtime), which is not in the repository
+ * and is served by no registry. Written from the project's own callers.
+ */
+package com.objsys.asn1j.runtime;
+
+import java.io.IOException;
+
+/**
+ * ENUMERATED: the code as an int, encoded like an INTEGER. The project's subclasses check which
+ * codes are allowed.
+ */
+public class Asn1Enumerated extends Asn1Type {
+
+	public static final Asn1Tag TAG = new Asn1Tag(Asn1Tag.UNIV, Asn1Tag.PRIM, 10);
+
+	public int value;
+
+	public Asn1Enumerated() {
+	}
+
+	public Asn1Enumerated(int value) {
+		this.value = value;
+	}
+
+	public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength)
+		throws Asn1Exception, IOException {
+		int len = explicit ? matchTag(buffer, TAG) : implicitLength;
+		value = (int) buffer.decodeIntValue(len);
+	}
+
+	public int encode(Asn1BerEncodeBuffer buffer, boolean explicit) throws Asn1Exception {
+		int len = buffer.encodeIntValue(value);
+		if (explicit) len += buffer.encodeTagAndLength(TAG, len);
+		return len;
+	}
+
+	public boolean equals(Object obj) {
+		return obj instanceof Asn1Enumerated && ((Asn1Enumerated) obj).value == value;
+	}
+
+	public int hashCode() {
+		return value;
+	}
+
+	public String toString() {
+		return String.valueOf(value);
+	}
+}
