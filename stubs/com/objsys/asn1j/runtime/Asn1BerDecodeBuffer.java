@@ -24,6 +24,9 @@ public class Asn1BerDecodeBuffer {
 	/** Number of bytes held in buf. */
 	private int end;
 
+	/** Index in buf of the last mark. */
+	private int markPos;
+
 	/** Number of stream bytes dropped before buf[0]. */
 	private int dropped;
 
@@ -36,15 +39,12 @@ public class Asn1BerDecodeBuffer {
 	 * mark on is kept.
 	 */
 	public void mark(int readLimit) {
-		System.arraycopy(buf, pos, buf, 0, end - pos);
-		dropped += pos;
-		end -= pos;
-		pos = 0;
+		markPos = pos;
 	}
 
 	/** Goes back to the last mark, or to the start if nothing was marked. */
 	public void reset() {
-		pos = 0;
+		pos = markPos;
 	}
 
 	/** Bytes taken so far: the offset in the stream of the next byte to decode. */
@@ -56,9 +56,14 @@ public class Asn1BerDecodeBuffer {
 	public int readByte() throws Asn1Exception, IOException {
 		if (pos == end) {
 			if (end == buf.length) {
-				byte[] bigger = new byte[buf.length * 2];
-				System.arraycopy(buf, 0, bigger, 0, end);
-				buf = bigger;
+				// drop what comes before the mark, and grow if that is not enough
+				byte[] to = markPos > buf.length / 2 ? buf : new byte[buf.length * 2];
+				System.arraycopy(buf, markPos, to, 0, end - markPos);
+				buf = to;
+				dropped += markPos;
+				pos -= markPos;
+				end -= markPos;
+				markPos = 0;
 			}
 			int n = in.read(buf, end, buf.length - end);
 			if (n <= 0)
@@ -121,11 +126,11 @@ public class Asn1BerDecodeBuffer {
 
 	/** Tag and length of the next element, without taking them. */
 	int peekTagAndLength(Asn1Tag tag) throws Asn1Exception, IOException {
-		int start = pos;
+		int start = getByteCount();
 		try {
 			return decodeTagAndLength(tag);
 		} finally {
-			pos = start;
+			pos = start - dropped;
 		}
 	}
 
@@ -141,13 +146,13 @@ public class Asn1BerDecodeBuffer {
 	 * nothing.
 	 */
 	boolean atEndOfContents() throws IOException {
-		int start = pos;
+		int start = getByteCount();
 		try {
 			return readByte() == 0 && readByte() == 0;
 		} catch (Asn1Exception endOfInput) {
 			return true;
 		} finally {
-			pos = start;
+			pos = start - dropped;
 		}
 	}
 }
