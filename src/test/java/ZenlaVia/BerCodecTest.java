@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
-import com.objsys.asn1j.runtime.Asn1BerEncodeBuffer;
 import com.objsys.asn1j.runtime.Asn1ConsVioException;
 import com.objsys.asn1j.runtime.Asn1Exception;
 import com.objsys.asn1j.runtime.Asn1InvalidChoiceOptionException;
@@ -59,18 +58,6 @@ public class BerCodecTest {
     return new Asn1BerDecodeBuffer(new ByteArrayInputStream(bytes));
   }
 
-  static ZenlaVia_2 decode(byte[] bytes) throws Exception {
-    ZenlaVia_2 cdr = new ZenlaVia_2();
-    cdr.decode(buffer(bytes));
-    return cdr;
-  }
-
-  static byte[] encode(Asn1Type value) throws Asn1Exception {
-    Asn1BerEncodeBuffer buffer = new Asn1BerEncodeBuffer();
-    value.encode(buffer, true);
-    return buffer.toByteArray();
-  }
-
   /** The same BER with every constructed element in the indefinite form. */
   static byte[] indefinite(byte[] in) {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -101,7 +88,7 @@ public class BerCodecTest {
 
   @Test
   public void decodesAGgsnRecordFieldByFieldAndRendersItFlat() throws Exception {
-    ZenlaVia_2 cdr = decode(ggsnRecord(RECORD_TYPE, IMSI, GGSN_ADDRESS, CHARGING_ID, SGSN_ADDRESS,
+    ZenlaVia_2 cdr = Records.decode(ggsnRecord(RECORD_TYPE, IMSI, GGSN_ADDRESS, CHARGING_ID, SGSN_ADDRESS,
       OPENING_TIME, DURATION, CAUSE, MSISDN, CHARGING_CHARACTERISTICS));
 
     assertEquals(ZenlaVia_2._GGSNPDPRECORD, cdr.getChoiceID());
@@ -127,13 +114,13 @@ public class BerCodecTest {
   @Test
   public void encodesBothRecordKindsSoTheyDecodeToEqualRecords() throws Exception {
     GGSNPDPRecord ggsn = Records.ggsn(1);
-    byte[] ggsnBytes = encode(new ZenlaVia_2(ZenlaVia_2._GGSNPDPRECORD, ggsn));
-    ZenlaVia_2 decodedGgsn = decode(ggsnBytes);
+    byte[] ggsnBytes = Records.encode(new ZenlaVia_2(ZenlaVia_2._GGSNPDPRECORD, ggsn));
+    ZenlaVia_2 decodedGgsn = Records.decode(ggsnBytes);
     assertEquals(ZenlaVia_2._GGSNPDPRECORD, decodedGgsn.getChoiceID());
     assertTrue(ggsn.equals((GGSNPDPRecord) decodedGgsn.getElement()));
 
     EGSNPDPRecord egsn = Records.egsn();
-    ZenlaVia_2 decodedEgsn = decode(encode(new ZenlaVia_2(ZenlaVia_2._EGSNPDPRECORD, egsn)));
+    ZenlaVia_2 decodedEgsn = Records.decode(Records.encode(new ZenlaVia_2(ZenlaVia_2._EGSNPDPRECORD, egsn)));
     assertEquals(ZenlaVia_2._EGSNPDPRECORD, decodedEgsn.getChoiceID());
     EGSNPDPRecord back = (EGSNPDPRecord) decodedEgsn.getElement();
     assertTrue(egsn.equals(back));
@@ -144,7 +131,7 @@ public class BerCodecTest {
   @Test
   public void decodesTheIndefiniteLengthFormToTheSameRecord() throws Exception {
     GGSNPDPRecord ggsn = Records.ggsn(2);
-    byte[] definite = encode(new ZenlaVia_2(ZenlaVia_2._GGSNPDPRECORD, ggsn));
+    byte[] definite = Records.encode(new ZenlaVia_2(ZenlaVia_2._GGSNPDPRECORD, ggsn));
     byte[] indefinite = indefinite(definite);
     assertEquals(0x80, indefinite[1] & 0xFF);
 
@@ -166,7 +153,7 @@ public class BerCodecTest {
 
   static void assertEncodeFails(Class<? extends Exception> expected, Asn1Type type) {
     try {
-      encode(type);
+      Records.encode(type);
       fail("encoded without " + expected.getSimpleName());
     } catch (Exception e) {
       assertEquals(expected, e.getClass());

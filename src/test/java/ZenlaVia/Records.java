@@ -1,5 +1,6 @@
 package ZenlaVia;
 
+import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
 import com.objsys.asn1j.runtime.Asn1BerEncodeBuffer;
 import com.objsys.asn1j.runtime.Asn1Boolean;
 import com.objsys.asn1j.runtime.Asn1Exception;
@@ -7,6 +8,9 @@ import com.objsys.asn1j.runtime.Asn1IA5String;
 import com.objsys.asn1j.runtime.Asn1Integer;
 import com.objsys.asn1j.runtime.Asn1Null;
 import com.objsys.asn1j.runtime.Asn1OctetString;
+import com.objsys.asn1j.runtime.Asn1Type;
+
+import java.io.ByteArrayInputStream;
 
 /**
  * Test records with every part filled in, built through the project's own constructors.
@@ -279,10 +283,17 @@ public class Records {
     return r;
   }
 
-  /** The BER bytes of a record, with its CHOICE tag. */
-  public static byte[] encode(ZenlaVia_2 cdr) throws Asn1Exception {
+  /** The BER bytes of a value, with its own tag. */
+  public static byte[] encode(Asn1Type value) throws Asn1Exception {
     Asn1BerEncodeBuffer buffer = new Asn1BerEncodeBuffer();
-    cdr.encode(buffer, true);
+    value.encode(buffer, true);
     return buffer.toByteArray();
+  }
+
+  /** The record that BER bytes hold. */
+  public static ZenlaVia_2 decode(byte[] bytes) throws Exception {
+    ZenlaVia_2 cdr = new ZenlaVia_2();
+    cdr.decode(new Asn1BerDecodeBuffer(new ByteArrayInputStream(bytes)));
+    return cdr;
   }
 }

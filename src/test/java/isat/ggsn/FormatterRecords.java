@@ -9,12 +9,9 @@ import ZenlaVia.ManagementExtensions;
 import ZenlaVia.Records;
 import ZenlaVia.ZenlaVia_2;
 
-import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
 import com.objsys.asn1j.runtime.Asn1IA5String;
 import com.objsys.asn1j.runtime.Asn1Integer;
 import com.objsys.asn1j.runtime.Asn1OctetString;
-
-import java.io.ByteArrayInputStream;
 
 /**
  * Decoded records for the formatter tests: the test records with a short management extension.
@@ -34,9 +31,7 @@ class FormatterRecords {
   }
 
   static ZenlaVia_2 decoded(ZenlaVia_2 cdr) throws Exception {
-    ZenlaVia_2 back = new ZenlaVia_2();
-    back.decode(new Asn1BerDecodeBuffer(new ByteArrayInputStream(Records.encode(cdr))));
-    return back;
+    return Records.decode(Records.encode(cdr));
   }
 
   static ZenlaVia_2 ggsn() throws Exception {
