@@ -71,15 +71,15 @@ public class BlockItem extends Asn1Type {
     }
 
     /**
-     * Optional fields are compared without null checks, so comparing an item whose blockRate,
-     * startTime or stopTime is null throws NullPointerException.
+     * Optional fields blockRate, startTime and stopTime are equal when both are null, and unequal
+     * when only one is.
      */
     public boolean equals(BlockItem rhs) {
         {
             if (!blocks.equals(rhs.blocks)) return false;
         }
         {
-            if (!blockRate.equals(rhs.blockRate)) return false;
+            if (blockRate == null || rhs.blockRate == null ? blockRate != rhs.blockRate : !blockRate.equals(rhs.blockRate)) return false;
         }
         {
             if (!blockSize.equals(rhs.blockSize)) return false;
@@ -88,10 +88,10 @@ public class BlockItem extends Asn1Type {
             if (!blockSizeType.equals(rhs.blockSizeType)) return false;
         }
         {
-            if (!startTime.equals(rhs.startTime)) return false;
+            if (startTime == null || rhs.startTime == null ? startTime != rhs.startTime : !startTime.equals(rhs.startTime)) return false;
         }
         {
-            if (!stopTime.equals(rhs.stopTime)) return false;
+            if (stopTime == null || rhs.stopTime == null ? stopTime != rhs.stopTime : !stopTime.equals(rhs.stopTime)) return false;
         }
         return true;
     }

@@ -130,28 +130,26 @@ public class ChangeOfServiceCondition extends Asn1Type {
     public boolean equals(ChangeOfServiceCondition rhs) {
         // Compare fields of SEQUENCE
         if (!ratingGroup.equals(rhs.ratingGroup)) {
-            // Every field is dereferenced, so comparing an instance whose field is null (an absent
-            // optional field) throws NullPointerException instead of returning false.
             return false;
         }
 
-        if (!resultCode.equals(rhs.resultCode)) {
+        if (resultCode == null || rhs.resultCode == null ? resultCode != rhs.resultCode : !resultCode.equals(rhs.resultCode)) {
             return false;
         }
 
-        if (!localSequenceNumber.equals(rhs.localSequenceNumber)) {
+        if (localSequenceNumber == null || rhs.localSequenceNumber == null ? localSequenceNumber != rhs.localSequenceNumber : !localSequenceNumber.equals(rhs.localSequenceNumber)) {
             return false;
         }
 
-        if (!timeOfFirstUsage.equals(rhs.timeOfFirstUsage)) {
+        if (timeOfFirstUsage == null || rhs.timeOfFirstUsage == null ? timeOfFirstUsage != rhs.timeOfFirstUsage : !timeOfFirstUsage.equals(rhs.timeOfFirstUsage)) {
             return false;
         }
 
-        if (!timeOfLastUsage.equals(rhs.timeOfLastUsage)) {
+        if (timeOfLastUsage == null || rhs.timeOfLastUsage == null ? timeOfLastUsage != rhs.timeOfLastUsage : !timeOfLastUsage.equals(rhs.timeOfLastUsage)) {
             return false;
         }
 
-        if (!timeUsage.equals(rhs.timeUsage)) {
+        if (timeUsage == null || rhs.timeUsage == null ? timeUsage != rhs.timeUsage : !timeUsage.equals(rhs.timeUsage)) {
             return false;
         }
 
@@ -159,23 +157,23 @@ public class ChangeOfServiceCondition extends Asn1Type {
             return false;
         }
 
-        if (!qoSInformationNeg.equals(rhs.qoSInformationNeg)) {
+        if (qoSInformationNeg == null || rhs.qoSInformationNeg == null ? qoSInformationNeg != rhs.qoSInformationNeg : !qoSInformationNeg.equals(rhs.qoSInformationNeg)) {
             return false;
         }
 
-        if (!sgsn_Address.equals(rhs.sgsn_Address)) {
+        if (sgsn_Address == null || rhs.sgsn_Address == null ? sgsn_Address != rhs.sgsn_Address : !sgsn_Address.equals(rhs.sgsn_Address)) {
             return false;
         }
 
-        if (!sGSNPLMNIdentifier.equals(rhs.sGSNPLMNIdentifier)) {
+        if (sGSNPLMNIdentifier == null || rhs.sGSNPLMNIdentifier == null ? sGSNPLMNIdentifier != rhs.sGSNPLMNIdentifier : !sGSNPLMNIdentifier.equals(rhs.sGSNPLMNIdentifier)) {
             return false;
         }
 
-        if (!datavolumeFBCUplink.equals(rhs.datavolumeFBCUplink)) {
+        if (datavolumeFBCUplink == null || rhs.datavolumeFBCUplink == null ? datavolumeFBCUplink != rhs.datavolumeFBCUplink : !datavolumeFBCUplink.equals(rhs.datavolumeFBCUplink)) {
             return false;
         }
 
-        if (!datavolumeFBCDownlink.equals(rhs.datavolumeFBCDownlink)) {
+        if (datavolumeFBCDownlink == null || rhs.datavolumeFBCDownlink == null ? datavolumeFBCDownlink != rhs.datavolumeFBCDownlink : !datavolumeFBCDownlink.equals(rhs.datavolumeFBCDownlink)) {
             return false;
         }
 
@@ -183,19 +181,19 @@ public class ChangeOfServiceCondition extends Asn1Type {
             return false;
         }
 
-        if (!rATType.equals(rhs.rATType)) {
+        if (rATType == null || rhs.rATType == null ? rATType != rhs.rATType : !rATType.equals(rhs.rATType)) {
             return false;
         }
 
-        if (!failureHandlingContinue.equals(rhs.failureHandlingContinue)) {
+        if (failureHandlingContinue == null || rhs.failureHandlingContinue == null ? failureHandlingContinue != rhs.failureHandlingContinue : !failureHandlingContinue.equals(rhs.failureHandlingContinue)) {
             return false;
         }
 
-        if (!serviceIdentifier.equals(rhs.serviceIdentifier)) {
+        if (serviceIdentifier == null || rhs.serviceIdentifier == null ? serviceIdentifier != rhs.serviceIdentifier : !serviceIdentifier.equals(rhs.serviceIdentifier)) {
             return false;
         }
 
-        if (!pSFurnishChargingInformation.equals(rhs.pSFurnishChargingInformation)) {
+        if (pSFurnishChargingInformation == null || rhs.pSFurnishChargingInformation == null ? pSFurnishChargingInformation != rhs.pSFurnishChargingInformation : !pSFurnishChargingInformation.equals(rhs.pSFurnishChargingInformation)) {
             return false;
         }
 

@@ -118,15 +118,15 @@ public class ChargingContainer extends Asn1Type {
 
     if (! changeTime.equals (rhs.changeTime)) return false;
 
-    if (! listOfServices.equals (rhs.listOfServices)) return false;
+    if (listOfServices == null || rhs.listOfServices == null ? listOfServices != rhs.listOfServices : ! listOfServices.equals (rhs.listOfServices)) return false;
 
-    if (! listOfServiceClasses.equals (rhs.listOfServiceClasses)) return false;
+    if (listOfServiceClasses == null || rhs.listOfServiceClasses == null ? listOfServiceClasses != rhs.listOfServiceClasses : ! listOfServiceClasses.equals (rhs.listOfServiceClasses)) return false;
 
-    if (! initialCharge.equals (rhs.initialCharge)) return false;
+    if (initialCharge == null || rhs.initialCharge == null ? initialCharge != rhs.initialCharge : ! initialCharge.equals (rhs.initialCharge)) return false;
 
-    if (! sessionPolicy.equals (rhs.sessionPolicy)) return false;
+    if (sessionPolicy == null || rhs.sessionPolicy == null ? sessionPolicy != rhs.sessionPolicy : ! sessionPolicy.equals (rhs.sessionPolicy)) return false;
 
-    if (! blockItem.equals (rhs.blockItem)) return false;
+    if (blockItem == null || rhs.blockItem == null ? blockItem != rhs.blockItem : ! blockItem.equals (rhs.blockItem)) return false;
 
     return true;
   }

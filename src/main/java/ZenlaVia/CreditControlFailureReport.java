@@ -164,23 +164,23 @@ public class CreditControlFailureReport extends Asn1Type {
 
     if (! requestStatus.equals (rhs.requestStatus)) return false;
 
-    if (! resultCode.equals (rhs.resultCode)) return false;
+    if (resultCode == null || rhs.resultCode == null ? resultCode != rhs.resultCode : ! resultCode.equals (rhs.resultCode)) return false;
 
-    if (! recordNumber.equals (rhs.recordNumber)) return false;
+    if (recordNumber == null || rhs.recordNumber == null ? recordNumber != rhs.recordNumber : ! recordNumber.equals (rhs.recordNumber)) return false;
 
-    if (! startTime.equals (rhs.startTime)) return false;
+    if (startTime == null || rhs.startTime == null ? startTime != rhs.startTime : ! startTime.equals (rhs.startTime)) return false;
 
-    if (! stopTime.equals (rhs.stopTime)) return false;
+    if (stopTime == null || rhs.stopTime == null ? stopTime != rhs.stopTime : ! stopTime.equals (rhs.stopTime)) return false;
 
-    if (! lastCreditGranted.equals (rhs.lastCreditGranted)) return false;
+    if (lastCreditGranted == null || rhs.lastCreditGranted == null ? lastCreditGranted != rhs.lastCreditGranted : ! lastCreditGranted.equals (rhs.lastCreditGranted)) return false;
 
-    if (! creditUsed.equals (rhs.creditUsed)) return false;
+    if (creditUsed == null || rhs.creditUsed == null ? creditUsed != rhs.creditUsed : ! creditUsed.equals (rhs.creditUsed)) return false;
 
-    if (! newCreditControlSessionId.equals (rhs.newCreditControlSessionId)) return false;
+    if (newCreditControlSessionId == null || rhs.newCreditControlSessionId == null ? newCreditControlSessionId != rhs.newCreditControlSessionId : ! newCreditControlSessionId.equals (rhs.newCreditControlSessionId)) return false;
 
-    if (! deferredCreditUsed.equals (rhs.deferredCreditUsed)) return false;
+    if (deferredCreditUsed == null || rhs.deferredCreditUsed == null ? deferredCreditUsed != rhs.deferredCreditUsed : ! deferredCreditUsed.equals (rhs.deferredCreditUsed)) return false;
 
-    if (! ccRequestNumber.equals (rhs.ccRequestNumber)) return false;
+    if (ccRequestNumber == null || rhs.ccRequestNumber == null ? ccRequestNumber != rhs.ccRequestNumber : ! ccRequestNumber.equals (rhs.ccRequestNumber)) return false;
 
     return true;
   }

@@ -107,33 +107,31 @@ public class CreditControlInfo extends Asn1Type {
 	 **/
 	public boolean equals(CreditControlInfo rhs) {
 		// Check all fields
-		if (!creditControlEnabled.equals(rhs.creditControlEnabled)) {
-			// Each field is dereferenced without a null check, so comparing instances with any
-			// absent optional field throws NullPointerException.
+		if (creditControlEnabled == null || rhs.creditControlEnabled == null ? creditControlEnabled != rhs.creditControlEnabled : !creditControlEnabled.equals(rhs.creditControlEnabled)) {
 			return false;
 		}
-		if (!ccsPeer.equals(rhs.ccsPeer)) {
+		if (ccsPeer == null || rhs.ccsPeer == null ? ccsPeer != rhs.ccsPeer : !ccsPeer.equals(rhs.ccsPeer)) {
 			return false;
 		}
-		if (!creditUnit.equals(rhs.creditUnit)) {
+		if (creditUnit == null || rhs.creditUnit == null ? creditUnit != rhs.creditUnit : !creditUnit.equals(rhs.creditUnit)) {
 			return false;
 		}
-		if (!creditControlDiagnostics.equals(rhs.creditControlDiagnostics)) {
+		if (creditControlDiagnostics == null || rhs.creditControlDiagnostics == null ? creditControlDiagnostics != rhs.creditControlDiagnostics : !creditControlDiagnostics.equals(rhs.creditControlDiagnostics)) {
 			return false;
 		}
-		if (!creditDeniedAction.equals(rhs.creditDeniedAction)) {
+		if (creditDeniedAction == null || rhs.creditDeniedAction == null ? creditDeniedAction != rhs.creditDeniedAction : !creditDeniedAction.equals(rhs.creditDeniedAction)) {
 			return false;
 		}
-		if (!creditControlFailureAction.equals(rhs.creditControlFailureAction)) {
+		if (creditControlFailureAction == null || rhs.creditControlFailureAction == null ? creditControlFailureAction != rhs.creditControlFailureAction : !creditControlFailureAction.equals(rhs.creditControlFailureAction)) {
 			return false;
 		}
-		if (!creditControlFailureReport.equals(rhs.creditControlFailureReport)) {
+		if (creditControlFailureReport == null || rhs.creditControlFailureReport == null ? creditControlFailureReport != rhs.creditControlFailureReport : !creditControlFailureReport.equals(rhs.creditControlFailureReport)) {
 			return false;
 		}
-		if (!creditControlSessionId.equals(rhs.creditControlSessionId)) {
+		if (creditControlSessionId == null || rhs.creditControlSessionId == null ? creditControlSessionId != rhs.creditControlSessionId : !creditControlSessionId.equals(rhs.creditControlSessionId)) {
 			return false;
 		}
-		if (!ccsRealm.equals(rhs.ccsRealm)) {
+		if (ccsRealm == null || rhs.ccsRealm == null ? ccsRealm != rhs.ccsRealm : !ccsRealm.equals(rhs.ccsRealm)) {
 			return false;
 		}
 		return true;

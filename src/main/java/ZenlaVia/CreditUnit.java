@@ -67,9 +67,8 @@ public class CreditUnit extends Asn1Type {
 		if (!unitType.equals(rhs.unitType)) {
 			return false;
 		}
-		// currencyCode is OPTIONAL, so comparing instances where it is absent throws
-		// NullPointerException here.
-		if (!currencyCode.equals(rhs.currencyCode)) {
+		// currencyCode is OPTIONAL: absent on both sides is equal, on one side only is not.
+		if (currencyCode == null || rhs.currencyCode == null ? currencyCode != rhs.currencyCode : !currencyCode.equals(rhs.currencyCode)) {
 			return false;
 		}
 		return true;

@@ -421,8 +421,8 @@ public class GGSNPDPRecord extends Asn1Type {
   } //end init()
 
   /**
-   * Every field is compared through the left side's own equals, so a null field on this record,
-   * including any optional one left unset, throws NullPointerException instead of returning false.
+   * Every field is compared through the left side's own equals; an optional field left unset is
+   * equal only to one that is unset too.
    */
   public boolean equals (GGSNPDPRecord rhs) {
 
@@ -436,15 +436,15 @@ public class GGSNPDPRecord extends Asn1Type {
       return false;
     if (! sgsnAddress.equals (rhs.sgsnAddress))
       return false;
-    if (! accessPointNameNI.equals (rhs.accessPointNameNI))
+    if (accessPointNameNI == null || rhs.accessPointNameNI == null ? accessPointNameNI != rhs.accessPointNameNI : ! accessPointNameNI.equals (rhs.accessPointNameNI))
       return false;
-    if (! pdpType.equals (rhs.pdpType))
+    if (pdpType == null || rhs.pdpType == null ? pdpType != rhs.pdpType : ! pdpType.equals (rhs.pdpType))
       return false;
-    if (! servedPDPAddress.equals (rhs.servedPDPAddress))
+    if (servedPDPAddress == null || rhs.servedPDPAddress == null ? servedPDPAddress != rhs.servedPDPAddress : ! servedPDPAddress.equals (rhs.servedPDPAddress))
       return false;
-    if (! dynamicAddressFlag.equals (rhs.dynamicAddressFlag))
+    if (dynamicAddressFlag == null || rhs.dynamicAddressFlag == null ? dynamicAddressFlag != rhs.dynamicAddressFlag : ! dynamicAddressFlag.equals (rhs.dynamicAddressFlag))
       return false;
-    if (! listOfTrafficVolumes.equals (rhs.listOfTrafficVolumes))
+    if (listOfTrafficVolumes == null || rhs.listOfTrafficVolumes == null ? listOfTrafficVolumes != rhs.listOfTrafficVolumes : ! listOfTrafficVolumes.equals (rhs.listOfTrafficVolumes))
       return false;
     if (! recordOpeningTime.equals (rhs.recordOpeningTime))
       return false;
@@ -452,38 +452,38 @@ public class GGSNPDPRecord extends Asn1Type {
       return false;
     if (! causeForRecClosing.equals (rhs.causeForRecClosing))
       return false;
-    if (! recordSequenceNumber.equals (rhs.recordSequenceNumber))
+    if (recordSequenceNumber == null || rhs.recordSequenceNumber == null ? recordSequenceNumber != rhs.recordSequenceNumber : ! recordSequenceNumber.equals (rhs.recordSequenceNumber))
       return false;
-    if (! nodeID.equals (rhs.nodeID))
+    if (nodeID == null || rhs.nodeID == null ? nodeID != rhs.nodeID : ! nodeID.equals (rhs.nodeID))
       return false;
-    if (! recordExtensions.equals (rhs.recordExtensions))
+    if (recordExtensions == null || rhs.recordExtensions == null ? recordExtensions != rhs.recordExtensions : ! recordExtensions.equals (rhs.recordExtensions))
       return false;
-    if (! localSequenceNumber.equals (rhs.localSequenceNumber))
+    if (localSequenceNumber == null || rhs.localSequenceNumber == null ? localSequenceNumber != rhs.localSequenceNumber : ! localSequenceNumber.equals (rhs.localSequenceNumber))
       return false;
-    if (! apnSelectionMode.equals (rhs.apnSelectionMode))
+    if (apnSelectionMode == null || rhs.apnSelectionMode == null ? apnSelectionMode != rhs.apnSelectionMode : ! apnSelectionMode.equals (rhs.apnSelectionMode))
       return false;
-    if (! servedMSISDN.equals (rhs.servedMSISDN))
+    if (servedMSISDN == null || rhs.servedMSISDN == null ? servedMSISDN != rhs.servedMSISDN : ! servedMSISDN.equals (rhs.servedMSISDN))
       return false;
     if (! chargingCharacteristics.equals (rhs.chargingCharacteristics))
       return false;
-    if (! chChSelectionMode.equals (rhs.chChSelectionMode))
+    if (chChSelectionMode == null || rhs.chChSelectionMode == null ? chChSelectionMode != rhs.chChSelectionMode : ! chChSelectionMode.equals (rhs.chChSelectionMode))
       return false;
     // The cast to Object makes this use the Object-level equals of Asn1Null, whatever overload
     // Asn1Null declares, so the check turns on how that method is resolved rather than on any
     // field value.
-    if (! ((Object) iMSsignalingContext).equals (rhs.iMSsignalingContext))
+    if (iMSsignalingContext == null || rhs.iMSsignalingContext == null ? iMSsignalingContext != rhs.iMSsignalingContext : ! ((Object) iMSsignalingContext).equals (rhs.iMSsignalingContext))
       return false;
-    if (! externalChargingID.equals (rhs.externalChargingID))
+    if (externalChargingID == null || rhs.externalChargingID == null ? externalChargingID != rhs.externalChargingID : ! externalChargingID.equals (rhs.externalChargingID))
       return false;
-    if (! sgsnPLMNIdentifier.equals (rhs.sgsnPLMNIdentifier))
+    if (sgsnPLMNIdentifier == null || rhs.sgsnPLMNIdentifier == null ? sgsnPLMNIdentifier != rhs.sgsnPLMNIdentifier : ! sgsnPLMNIdentifier.equals (rhs.sgsnPLMNIdentifier))
       return false;
-    if (! servedIMEISV.equals (rhs.servedIMEISV))
+    if (servedIMEISV == null || rhs.servedIMEISV == null ? servedIMEISV != rhs.servedIMEISV : ! servedIMEISV.equals (rhs.servedIMEISV))
       return false;
-    if (! rATType.equals (rhs.rATType))
+    if (rATType == null || rhs.rATType == null ? rATType != rhs.rATType : ! rATType.equals (rhs.rATType))
       return false;
-    if (! mSTimeZone.equals (rhs.mSTimeZone))
+    if (mSTimeZone == null || rhs.mSTimeZone == null ? mSTimeZone != rhs.mSTimeZone : ! mSTimeZone.equals (rhs.mSTimeZone))
       return false;
-    if (! userLocationInformation.equals (rhs.userLocationInformation))
+    if (userLocationInformation == null || rhs.userLocationInformation == null ? userLocationInformation != rhs.userLocationInformation : ! userLocationInformation.equals (rhs.userLocationInformation))
       return false;
     return true;
   } //end equals

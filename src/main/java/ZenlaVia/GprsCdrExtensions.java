@@ -151,21 +151,20 @@ public class GprsCdrExtensions extends Asn1Type {
 	 */
 	public boolean equals(GprsCdrExtensions rhs) {
 
-		// Every member is dereferenced, so this throws NullPointerException when any optional
-		// member on this side is absent; members on rhs are passed to equals and may be null.
-		if (! chargingContainers.equals(rhs.chargingContainers))
+		// Every member is optional: absent on both sides is equal, on one side only is not.
+		if (chargingContainers == null || rhs.chargingContainers == null ? chargingContainers != rhs.chargingContainers : ! chargingContainers.equals(rhs.chargingContainers))
 			return false;
-		if (! creditControlInfo.equals(rhs.creditControlInfo))
+		if (creditControlInfo == null || rhs.creditControlInfo == null ? creditControlInfo != rhs.creditControlInfo : ! creditControlInfo.equals(rhs.creditControlInfo))
 			return false;
-		if (! policyControlInfo.equals(rhs.policyControlInfo))
+		if (policyControlInfo == null || rhs.policyControlInfo == null ? policyControlInfo != rhs.policyControlInfo : ! policyControlInfo.equals(rhs.policyControlInfo))
 			return false;
-		if (! userCategory.equals(rhs.userCategory))
+		if (userCategory == null || rhs.userCategory == null ? userCategory != rhs.userCategory : ! userCategory.equals(rhs.userCategory))
 			return false;
-		if (! ruleSpaceId.equals(rhs.ruleSpaceId))
+		if (ruleSpaceId == null || rhs.ruleSpaceId == null ? ruleSpaceId != rhs.ruleSpaceId : ! ruleSpaceId.equals(rhs.ruleSpaceId))
 			return false;
-		if (! serviceContainers.equals(rhs.serviceContainers))
+		if (serviceContainers == null || rhs.serviceContainers == null ? serviceContainers != rhs.serviceContainers : ! serviceContainers.equals(rhs.serviceContainers))
 			return false;
-		if (! timeReports.equals(rhs.timeReports))
+		if (timeReports == null || rhs.timeReports == null ? timeReports != rhs.timeReports : ! timeReports.equals(rhs.timeReports))
 			return false;
 		return true;
 	}

@@ -112,13 +112,12 @@ public class PSFurnishChargingInformation extends Asn1Type {
     */
    public boolean equals (PSFurnishChargingInformation rhs) {
 
-      // Both fields are dereferenced, so a null pSFreeFormatData here, or a null
-      // pSFFDAppendIndicator on either side, throws or fails the comparison.
+      // pSFreeFormatData is dereferenced; a null pSFFDAppendIndicator equals only another null.
       if (!(pSFreeFormatData.equals (rhs.pSFreeFormatData)))
          return false;
 
 
-      if (!(pSFFDAppendIndicator.equals (rhs.pSFFDAppendIndicator)))
+      if (pSFFDAppendIndicator == null || rhs.pSFFDAppendIndicator == null ? pSFFDAppendIndicator != rhs.pSFFDAppendIndicator : !(pSFFDAppendIndicator.equals (rhs.pSFFDAppendIndicator)))
          return false;
 
 

@@ -164,8 +164,7 @@ public class PolicyControlFailureReport extends Asn1Type {
     */
    public boolean equals (PolicyControlFailureReport rhs) {
 
-      // Every field is dereferenced, so if any optional field is null on this side, or on only one
-      // side, the comparison throws or returns false.
+      // An optional field that is null on both sides is equal; null on only one side is not.
       if (!(requestType.equals (rhs.requestType)))
          return false;
 
@@ -174,19 +173,19 @@ public class PolicyControlFailureReport extends Asn1Type {
          return false;
 
 
-      if (!(resultCode.equals (rhs.resultCode)))
+      if (resultCode == null || rhs.resultCode == null ? resultCode != rhs.resultCode : !(resultCode.equals (rhs.resultCode)))
          return false;
 
 
-      if (!(sessionId.equals (rhs.sessionId)))
+      if (sessionId == null || rhs.sessionId == null ? sessionId != rhs.sessionId : !(sessionId.equals (rhs.sessionId)))
          return false;
 
 
-      if (!(startTime.equals (rhs.startTime)))
+      if (startTime == null || rhs.startTime == null ? startTime != rhs.startTime : !(startTime.equals (rhs.startTime)))
          return false;
 
 
-      if (!(stopTime.equals (rhs.stopTime)))
+      if (stopTime == null || rhs.stopTime == null ? stopTime != rhs.stopTime : !(stopTime.equals (rhs.stopTime)))
          return false;
 
 

@@ -157,37 +157,36 @@ public class PolicyControlInfo extends Asn1Type {
     */
    public boolean equals (PolicyControlInfo rhs) {
 
-      // Every field is dereferenced, even though all are optional, so comparing instances with any
-      // unset field throws or returns false.
-      if (!(policyControlEnabled.equals (rhs.policyControlEnabled)))
+      // Every field is optional: unset on both sides is equal, on one side only is not.
+      if (policyControlEnabled == null || rhs.policyControlEnabled == null ? policyControlEnabled != rhs.policyControlEnabled : !(policyControlEnabled.equals (rhs.policyControlEnabled)))
          return false;
 
 
-      if (!(pcsPeer.equals (rhs.pcsPeer)))
+      if (pcsPeer == null || rhs.pcsPeer == null ? pcsPeer != rhs.pcsPeer : !(pcsPeer.equals (rhs.pcsPeer)))
          return false;
 
 
-      if (!(policyControlDiagnostics.equals (rhs.policyControlDiagnostics)))
+      if (policyControlDiagnostics == null || rhs.policyControlDiagnostics == null ? policyControlDiagnostics != rhs.policyControlDiagnostics : !(policyControlDiagnostics.equals (rhs.policyControlDiagnostics)))
          return false;
 
 
-      if (!(policyControlFailureAction.equals (rhs.policyControlFailureAction)))
+      if (policyControlFailureAction == null || rhs.policyControlFailureAction == null ? policyControlFailureAction != rhs.policyControlFailureAction : !(policyControlFailureAction.equals (rhs.policyControlFailureAction)))
          return false;
 
 
-      if (!(policyControlFailureReport.equals (rhs.policyControlFailureReport)))
+      if (policyControlFailureReport == null || rhs.policyControlFailureReport == null ? policyControlFailureReport != rhs.policyControlFailureReport : !(policyControlFailureReport.equals (rhs.policyControlFailureReport)))
          return false;
 
 
-      if (!(currencyCode.equals (rhs.currencyCode)))
+      if (currencyCode == null || rhs.currencyCode == null ? currencyCode != rhs.currencyCode : !(currencyCode.equals (rhs.currencyCode)))
          return false;
 
 
-      if (!(pcsRealm.equals (rhs.pcsRealm)))
+      if (pcsRealm == null || rhs.pcsRealm == null ? pcsRealm != rhs.pcsRealm : !(pcsRealm.equals (rhs.pcsRealm)))
          return false;
 
 
-      if (!(policyControlSessionId.equals (rhs.policyControlSessionId)))
+      if (policyControlSessionId == null || rhs.policyControlSessionId == null ? policyControlSessionId != rhs.policyControlSessionId : !(policyControlSessionId.equals (rhs.policyControlSessionId)))
          return false;
 
 

@@ -71,13 +71,12 @@ public class RealUnit extends Asn1Type
     */
    public boolean equals (RealUnit rhs)
    {
-      // Both fields are dereferenced, so a null valueDigits or exponent on this side throws
-      // NullPointerException rather than returning false.
+      // valueDigits is dereferenced; an absent exponent equals only another absent one.
       if (!this.valueDigits.equals(rhs.valueDigits))
       {  // a mandatory field
          return false;
       }
-      if (!this.exponent.equals(rhs.exponent))
+      if (this.exponent == null || rhs.exponent == null ? this.exponent != rhs.exponent : !this.exponent.equals(rhs.exponent))
       {  // an OPTIONAL field
          return false;
       }

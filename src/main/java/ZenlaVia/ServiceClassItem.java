@@ -89,33 +89,32 @@ public class ServiceClassItem extends Asn1Type
     */
    public boolean equals (ServiceClassItem rhs)
    {
-      // Each field is dereferenced with no null check, so a null optional field on this side
-      // throws NullPointerException.
+      // A null optional field equals only another null one.
       if (!this.serviceClass.equals(rhs.serviceClass))
       {  // a mandatory field
          return false;
       }
-      if (!this.volumeUplink.equals(rhs.volumeUplink))
+      if (this.volumeUplink == null || rhs.volumeUplink == null ? this.volumeUplink != rhs.volumeUplink : !this.volumeUplink.equals(rhs.volumeUplink))
       {  // an OPTIONAL field
          return false;
       }
-      if (!this.volumeDownlink.equals(rhs.volumeDownlink))
+      if (this.volumeDownlink == null || rhs.volumeDownlink == null ? this.volumeDownlink != rhs.volumeDownlink : !this.volumeDownlink.equals(rhs.volumeDownlink))
       {  // an OPTIONAL field
          return false;
       }
-      if (!this.volumeRateUplink.equals(rhs.volumeRateUplink))
+      if (this.volumeRateUplink == null || rhs.volumeRateUplink == null ? this.volumeRateUplink != rhs.volumeRateUplink : !this.volumeRateUplink.equals(rhs.volumeRateUplink))
       {  // an OPTIONAL field
          return false;
       }
-      if (!this.volumeRateDownlink.equals(rhs.volumeRateDownlink))
+      if (this.volumeRateDownlink == null || rhs.volumeRateDownlink == null ? this.volumeRateDownlink != rhs.volumeRateDownlink : !this.volumeRateDownlink.equals(rhs.volumeRateDownlink))
       {  // an OPTIONAL field
          return false;
       }
-      if (!this.sessionPolicy.equals(rhs.sessionPolicy))
+      if (this.sessionPolicy == null || rhs.sessionPolicy == null ? this.sessionPolicy != rhs.sessionPolicy : !this.sessionPolicy.equals(rhs.sessionPolicy))
       {  // an OPTIONAL field
          return false;
       }
-      if (!this.blockItem.equals(rhs.blockItem))
+      if (this.blockItem == null || rhs.blockItem == null ? this.blockItem != rhs.blockItem : !this.blockItem.equals(rhs.blockItem))
       {  // an OPTIONAL field
          return false;
       }

@@ -67,35 +67,35 @@ public class ServiceContainer extends Asn1Type {
   }
 
   /**
-   * Each field is compared by calling equals on this object's field, so any null field here (every
-   * optional element that decode left unset) throws a NullPointerException.
+   * Each field is compared by calling equals on this object's field; an optional element that
+   * decode left unset equals only another unset one.
    */
   public boolean equals(ServiceContainer rhs) {
     if (!this.ratingGroup.equals(rhs.ratingGroup)) {
       return false;
     } 
-    if (!this.serviceIdentifier.equals(rhs.serviceIdentifier)) {
+    if (this.serviceIdentifier == null || rhs.serviceIdentifier == null ? this.serviceIdentifier != rhs.serviceIdentifier : !this.serviceIdentifier.equals(rhs.serviceIdentifier)) {
       return false;
     } 
-    if (!this.localSequenceNumber.equals(rhs.localSequenceNumber)) {
+    if (this.localSequenceNumber == null || rhs.localSequenceNumber == null ? this.localSequenceNumber != rhs.localSequenceNumber : !this.localSequenceNumber.equals(rhs.localSequenceNumber)) {
       return false;
     } 
-    if (!this.method.equals(rhs.method)) {
+    if (this.method == null || rhs.method == null ? this.method != rhs.method : !this.method.equals(rhs.method)) {
       return false;
     } 
-    if (!this.inactivity.equals(rhs.inactivity)) {
+    if (this.inactivity == null || rhs.inactivity == null ? this.inactivity != rhs.inactivity : !this.inactivity.equals(rhs.inactivity)) {
       return false;
     } 
-    if (!this.resolution.equals(rhs.resolution)) {
+    if (this.resolution == null || rhs.resolution == null ? this.resolution != rhs.resolution : !this.resolution.equals(rhs.resolution)) {
       return false;
     } 
-    if (!this.ccRequestNumber.equals(rhs.ccRequestNumber)) {
+    if (this.ccRequestNumber == null || rhs.ccRequestNumber == null ? this.ccRequestNumber != rhs.ccRequestNumber : !this.ccRequestNumber.equals(rhs.ccRequestNumber)) {
       return false;
     } 
-    if (!this.serviceSpecificUnits.equals(rhs.serviceSpecificUnits)) {
+    if (this.serviceSpecificUnits == null || rhs.serviceSpecificUnits == null ? this.serviceSpecificUnits != rhs.serviceSpecificUnits : !this.serviceSpecificUnits.equals(rhs.serviceSpecificUnits)) {
       return false;
     } 
-    if (!this.listOfURI.equals(rhs.listOfURI)) {
+    if (this.listOfURI == null || rhs.listOfURI == null ? this.listOfURI != rhs.listOfURI : !this.listOfURI.equals(rhs.listOfURI)) {
       return false;
     } 
 

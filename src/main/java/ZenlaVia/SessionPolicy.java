@@ -25,14 +25,13 @@ public class SessionPolicy extends Asn1Type {
   }
 
   /**
-   * Both fields are optional in decode, so equals throws a NullPointerException if either side has
-   * an unset field.
+   * Both fields are optional in decode; an unset field equals only another unset one.
    */
   public boolean equals(SessionPolicy rhs) {
-    if (!this.volumeLimitAction.equals(rhs.volumeLimitAction)) {
+    if (this.volumeLimitAction == null || rhs.volumeLimitAction == null ? this.volumeLimitAction != rhs.volumeLimitAction : !this.volumeLimitAction.equals(rhs.volumeLimitAction)) {
       return false;
     } 
-    if (!this.blockLimitAction.equals(rhs.blockLimitAction)) {
+    if (this.blockLimitAction == null || rhs.blockLimitAction == null ? this.blockLimitAction != rhs.blockLimitAction : !this.blockLimitAction.equals(rhs.blockLimitAction)) {
       return false;
     } 
 

@@ -88,8 +88,8 @@ public class TimeReport extends Asn1Type {
 	}
 
 	/**
-	 * Compares field by field and throws NullPointerException when a field of this object is null,
-	 * which includes the optional volumes after the three-argument constructors or init().
+	 * Compares field by field; the optional volumes, null after the three-argument constructors or
+	 * init(), equal only other null volumes.
 	 */
 	public boolean equals (TimeReport rhs)
 	{
@@ -99,9 +99,9 @@ public class TimeReport extends Asn1Type {
 			return false;
 		if (!endTime.equals(rhs.endTime))
 			return false;
-		if (!dataVolumeUplink.equals(rhs.dataVolumeUplink))
+		if (dataVolumeUplink == null || rhs.dataVolumeUplink == null ? dataVolumeUplink != rhs.dataVolumeUplink : !dataVolumeUplink.equals(rhs.dataVolumeUplink))
 			return false;
-		if (!dataVolumeDownlink.equals(rhs.dataVolumeDownlink))
+		if (dataVolumeDownlink == null || rhs.dataVolumeDownlink == null ? dataVolumeDownlink != rhs.dataVolumeDownlink : !dataVolumeDownlink.equals(rhs.dataVolumeDownlink))
 			return false;
 		return true;
 	}

@@ -63,12 +63,12 @@ public class URI extends Asn1Type {
 	}
 
 	/**
-	 * Throws NullPointerException when count is null on this side, which happens after the
-	 * uri-only constructors or when count was absent from decoded input.
+	 * count is null after the uri-only constructors or when it was absent from decoded input, and
+	 * then equals only another null count.
 	 */
 	public boolean equals (URI rhs)
 	{
-		if (!count.equals(rhs.count))
+		if (count == null || rhs.count == null ? count != rhs.count : !count.equals(rhs.count))
 			return false;
 		if (!uri.equals(rhs.uri))
 			return false;

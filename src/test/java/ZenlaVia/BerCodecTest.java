@@ -129,6 +129,38 @@ public class BerCodecTest {
   }
 
   @Test
+  public void comparesRecordsWithAbsentOptionalPartsByValue() throws Exception {
+    EGSNPDPRecord sparse = Records.egsn();
+    sparse.recordSequenceNumber = null;
+    sparse.listOfServiceData.elements[0].resultCode = null;
+    sparse.listOfServiceData.elements[1].pSFurnishChargingInformation.pSFFDAppendIndicator = null;
+    GprsCdrExtensions info = sparse.recordExtensions.elements[0].information;
+    info.ruleSpaceId = null;
+    ChargingContainer container = info.chargingContainers.elements[0];
+    container.listOfServices = null;
+    container.initialCharge.exponent = null;
+    container.sessionPolicy.volumeLimitAction = null;
+    container.blockItem.blockRate = null;
+    container.listOfServiceClasses.elements[0].volumeUplink = null;
+    info.creditControlInfo.creditControlEnabled = null;
+    info.creditControlInfo.creditUnit.currencyCode = null;
+    info.creditControlInfo.creditControlFailureReport.resultCode = null;
+    info.policyControlInfo.policyControlEnabled = null;
+    info.policyControlInfo.policyControlFailureReport.resultCode = null;
+    info.serviceContainers.elements[0].serviceIdentifier = null;
+    info.serviceContainers.elements[0].listOfURI.elements[0].count = null;
+    info.timeReports.elements[0].dataVolumeUplink = null;
+    ZenlaVia_2 decoded = Records.decode(Records.encode(new ZenlaVia_2(ZenlaVia_2._EGSNPDPRECORD, sparse)));
+    assertTrue(sparse.equals((EGSNPDPRecord) decoded.getElement()));
+
+    ChargingContainer full = Records.extension().information.chargingContainers.elements[0];
+    assertTrue(!full.equals(container) && !container.equals(full));
+    GGSNPDPRecord ggsn = Records.ggsn(1);
+    ggsn.iMSsignalingContext = null;
+    assertTrue(!Records.ggsn(1).equals(ggsn) && !ggsn.equals(Records.ggsn(1)));
+  }
+
+  @Test
   public void decodesTheIndefiniteLengthFormToTheSameRecord() throws Exception {
     GGSNPDPRecord ggsn = Records.ggsn(2);
     byte[] definite = Records.encode(new ZenlaVia_2(ZenlaVia_2._GGSNPDPRECORD, ggsn));
