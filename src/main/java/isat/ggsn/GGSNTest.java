@@ -40,6 +40,7 @@ public class GGSNTest {
 	          }
 	        }
 	      }
+	      ins.close();
 	    } catch (Exception e) {
 	      System.out.println(e.getMessage());
 	      // Nonzero status signals failure to the caller.

@@ -54,12 +54,11 @@ public class ZenlaViaMethodsReader extends Asn1Reader {
 		
 		String retval=readRow();
 		
-		// a failed decode also consumed the skipped byte
+		// byteCount was taken after a failed decode's reset and skip, so it already counts the
+		// skipped byte
 		int bytesRead=0;
-		// A null row is treated as a failed decode and counted one byte more; an Asn1Exception is
-		// not the only way to get null here.
 		if (retval == null){
-			bytesRead=byteCount+1;
+			bytesRead=byteCount;
 		}else{
 			bytesRead=byteCount;
 		}

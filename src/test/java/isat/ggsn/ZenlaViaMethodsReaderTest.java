@@ -44,6 +44,7 @@ public class ZenlaViaMethodsReaderTest {
     assertEquals(4, rows.size());
     assertTrue(rows.get(0).row.startsWith("19|510101234567891|"));
     assertNull(rows.get(1).row);
+    assertEquals(record(1).length + 1, rows.get(1).bytesRead);
     assertTrue(rows.get(2).row.startsWith("19|510101234567892|"));
     assertTrue(rows.get(3).row.startsWith("19|510101234567893|"));
     assertEquals(input.size(), rows.get(3).bytesRead);
