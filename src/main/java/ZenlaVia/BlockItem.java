@@ -115,8 +115,7 @@ public class BlockItem extends Asn1Type {
             if (context.matchElemTag((short)0x80, (short)0x20, 1, elmtLen, true)) {
                 blockRate = new RealUnit();
                 blockRate.decode(a1InBuf, false, elmtLen.value);
-                // -9999 marks an indefinite length
-                if (elmtLen.value == -9999) {
+                if (elmtLen.value == Asn1Type.INDEFINITE_LENGTH) {
                     matchTag(a1InBuf, Asn1Tag.EOC);
                 }
 
@@ -151,7 +150,7 @@ public class BlockItem extends Asn1Type {
                     }
                     // An explicitly tagged sequence of indefinite length (-9999) ends with an
                     // end-of-contents marker that must be consumed here.
-                    if (explicit && a1len == -9999) {
+                    if (explicit && a1len == Asn1Type.INDEFINITE_LENGTH) {
                         matchTag(a1InBuf, Asn1Tag.EOC);
                     }
                 } else {

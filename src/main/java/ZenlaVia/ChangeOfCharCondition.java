@@ -152,7 +152,7 @@ public class ChangeOfCharCondition extends Asn1Type {
         if (explicit) {
             // A length of -9999 marks an indefinite-length SEQUENCE, which ends with an
             // end-of-contents marker that has to be consumed here.
-            if (_seqLen == -9999) {
+            if (_seqLen == Asn1Type.INDEFINITE_LENGTH) {
                 this.matchTag(buffer, Asn1Tag.EOC);
             }
         }

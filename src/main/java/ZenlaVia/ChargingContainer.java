@@ -158,27 +158,27 @@ public class ChargingContainer extends Asn1Type {
     if (context.matchElemTag ((short)0x80, (short)0x20, 1, elemLen, true)) {
       listOfServices = new _SeqOfServiceItem ();
       listOfServices.decode (buffer, false, elemLen.value);
-      if (elemLen.value == -9999) matchTag (buffer, Asn1Tag.EOC);
+      if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
     }
     if (context.matchElemTag ((short)0x80, (short)0x20, 2, elemLen, true)) {
       listOfServiceClasses = new _SeqOfServiceClassItem ();
       listOfServiceClasses.decode (buffer, false, elemLen.value);
-      if (elemLen.value == -9999) matchTag (buffer, Asn1Tag.EOC);
+      if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
     }
     if (context.matchElemTag ((short)0x80, (short)0x20, 3, elemLen, true)) {
       initialCharge = new RealUnit ();
       initialCharge.decode (buffer, false, elemLen.value);
-      if (elemLen.value == -9999) matchTag (buffer, Asn1Tag.EOC);
+      if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
     }
     if (context.matchElemTag ((short)0x80, (short)0x20, 4, elemLen, true)) {
       sessionPolicy = new SessionPolicy ();
       sessionPolicy.decode (buffer, false, elemLen.value);
-      if (elemLen.value == -9999) matchTag (buffer, Asn1Tag.EOC);
+      if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
     }
     if (context.matchElemTag ((short)0x80, (short)0x20, 5, elemLen, true)) {
       blockItem = new BlockItem ();
       blockItem.decode (buffer, false, elemLen.value);
-      if (elemLen.value == -9999) matchTag (buffer, Asn1Tag.EOC);
+      if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
     }
 
     // Content left over that carries one of this type's own tags means a member was repeated or
@@ -197,7 +197,7 @@ tag.equals((short)0x80, (short)0x20, 5)
 
     // An explicitly tagged SEQUENCE of indefinite length ends with its own EOC, which is read only
     // after all members.
-    if (explicit && llen == -9999)
+    if (explicit && llen == Asn1Type.INDEFINITE_LENGTH)
       matchTag (buffer, Asn1Tag.EOC);
   }
 

@@ -232,12 +232,12 @@ public class CreditControlFailureReport extends Asn1Type {
     if (context.matchElemTag ((short)0x80, (short)0x20, 7, elemLen, true)) {
       lastCreditGranted = new RealUnit ();
       lastCreditGranted.decode (buffer, false, elemLen.value);
-      if (elemLen.value == -9999) matchTag (buffer, Asn1Tag.EOC);
+      if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
     }
     if (context.matchElemTag ((short)0x80, (short)0x20, 8, elemLen, true)) {
       creditUsed = new RealUnit ();
       creditUsed.decode (buffer, false, elemLen.value);
-      if (elemLen.value == -9999) matchTag (buffer, Asn1Tag.EOC);
+      if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
     }
     if (context.matchElemTag ((short)0x80, (short)0x00, 10, elemLen, true)) {
       newCreditControlSessionId = new Asn1OctetString ();
@@ -250,7 +250,7 @@ public class CreditControlFailureReport extends Asn1Type {
     if (context.matchElemTag ((short)0x80, (short)0x20, 11, elemLen, true)) {
       deferredCreditUsed = new RealUnit ();
       deferredCreditUsed.decode (buffer, false, elemLen.value);
-      if (elemLen.value == -9999) matchTag (buffer, Asn1Tag.EOC);
+      if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
     }
     if (context.matchElemTag ((short)0x80, (short)0x00, 12, elemLen, true)) {
       ccRequestNumber = new Asn1Integer ();
@@ -277,7 +277,7 @@ tag.equals((short)0x80, (short)0x00, 12)
 
     // An explicitly tagged SEQUENCE of indefinite length ends with its own EOC, which is read only
     // after all members.
-    if (explicit && llen == -9999)
+    if (explicit && llen == Asn1Type.INDEFINITE_LENGTH)
       matchTag (buffer, Asn1Tag.EOC);
   }
 

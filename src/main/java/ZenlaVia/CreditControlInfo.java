@@ -175,7 +175,7 @@ public class CreditControlInfo extends Asn1Type {
 			// an EOC that must be consumed here or the next tag match would see it.
 			ccsPeer.decode(buffer, false, elemLen.value);
 			//indefinite length support: read explictly the EOC tag
-			if (elemLen.value == -9999)
+			if (elemLen.value == Asn1Type.INDEFINITE_LENGTH)
 				matchTag(buffer, Asn1Tag.EOC);
 		}
 
@@ -185,7 +185,7 @@ public class CreditControlInfo extends Asn1Type {
 			creditUnit = new CreditUnit();
 			creditUnit.decode(buffer, false, elemLen.value);
 			//indefinite length support: read explictly the EOC tag
-			if (elemLen.value == -9999)
+			if (elemLen.value == Asn1Type.INDEFINITE_LENGTH)
 				matchTag(buffer, Asn1Tag.EOC);
 		}
 
@@ -219,7 +219,7 @@ public class CreditControlInfo extends Asn1Type {
 			creditControlFailureReport = new CreditControlFailureReport();
 			creditControlFailureReport.decode(buffer, false, elemLen.value);
 			//indefinite length support: read explictly the EOC tag
-			if (elemLen.value == -9999)
+			if (elemLen.value == Asn1Type.INDEFINITE_LENGTH)
 				matchTag(buffer, Asn1Tag.EOC);
 		}
 
@@ -275,7 +275,7 @@ public class CreditControlInfo extends Asn1Type {
 
 		}
 		//indefinite length support: read explicitly the EOC tag
-		if (explicit && llen == -9999)
+		if (explicit && llen == Asn1Type.INDEFINITE_LENGTH)
 			matchTag(buffer, Asn1Tag.EOC);
 	}
 

@@ -115,7 +115,7 @@ public class CreditUnit extends Asn1Type {
 
 			}
 			//indefinite length support: read explicitly the EOC tag
-			if (explicit && llen == -9999)
+			if (explicit && llen == Asn1Type.INDEFINITE_LENGTH)
 				matchTag(buffer, Asn1Tag.EOC);
 		} else {
 			throw new Asn1MissingRequiredException(buffer);

@@ -1,6 +1,7 @@
 package ZenlaVia;
 
 import com.objsys.asn1j.runtime.Asn1Integer;
+import com.objsys.asn1j.runtime.Asn1Type;
 
 /**
  * Contains the ASN.1 type EGSNPDPRecord.
@@ -394,7 +395,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                     // length is -9999 (indefinite), its end-of-contents marker is still in the
                     // buffer and has to be consumed here, or the next tag read would be that
                     // marker.
-                    if (len == -9999)
+                    if (len == Asn1Type.INDEFINITE_LENGTH)
                         matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
                 }
                 else {
@@ -416,7 +417,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                 if (null == sgsnAddress) {
                     sgsnAddress = new _SeqOfGSNAddress();
                     sgsnAddress.decode(buffer, false, len);
-                    if (len == -9999)
+                    if (len == Asn1Type.INDEFINITE_LENGTH)
                         matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
                 }
                 else {
@@ -448,7 +449,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                 if (null == servedPDPAddress) {
                     servedPDPAddress = new PDPAddress();
                     servedPDPAddress.decode(buffer, false, len);
-                    if (len == -9999)
+                    if (len == Asn1Type.INDEFINITE_LENGTH)
                         matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
                 }
                 else {
@@ -470,7 +471,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                 if (null == listOfTrafficVolumes) {
                     listOfTrafficVolumes = new _SeqOfChangeOfCharCondition();
                     listOfTrafficVolumes.decode(buffer, false, len);
-                    if (len == -9999)
+                    if (len == Asn1Type.INDEFINITE_LENGTH)
                         matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
                 }
                 else {
@@ -532,7 +533,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                 if (null == recordExtensions) {
                     recordExtensions = new ManagementExtensions();
                     recordExtensions.decode(buffer, false, len);
-                    if (len == -9999)
+                    if (len == Asn1Type.INDEFINITE_LENGTH)
                         matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
                 }
                 else {
@@ -631,7 +632,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                 if (null == pSFurnishChargingInformation) {
                     pSFurnishChargingInformation = new PSFurnishChargingInformation();
                     pSFurnishChargingInformation.decode(buffer, false, len);
-                    if (len == -9999)
+                    if (len == Asn1Type.INDEFINITE_LENGTH)
                         matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
                 }
                 else {
@@ -689,7 +690,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                 if (null == listOfServiceData) {
                     listOfServiceData = new _SeqOfChangeOfServiceCondition();
                     listOfServiceData.decode(buffer, false, len);
-                    if (len == -9999)
+                    if (len == Asn1Type.INDEFINITE_LENGTH)
                         matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
                 }
                 else {
@@ -719,7 +720,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
         }
         // This closes the outer SET when it used indefinite length. It applies only when this call
         // matched the outer tag itself.
-        if (explicit && llen == -9999)
+        if (explicit && llen == Asn1Type.INDEFINITE_LENGTH)
             matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
     }
 

@@ -548,7 +548,7 @@ public class GGSNPDPRecord extends Asn1Type {
             // A length of -9999 means the field was sent with an indefinite length, so its closing
             // end-of-contents marker must be consumed here or the next loop pass would read it as
             // a field tag.
-            if (len == -9999)
+            if (len == Asn1Type.INDEFINITE_LENGTH)
               matchTag (buffer, Asn1Tag.EOC);
           } else {
             throw new Asn1SetDuplicateException (buffer, tag);
@@ -570,7 +570,7 @@ public class GGSNPDPRecord extends Asn1Type {
           if (null == sgsnAddress) {
             sgsnAddress = new _SeqOfGSNAddress ();
             sgsnAddress.decode (buffer, false, len);
-            if (len == -9999)
+            if (len == Asn1Type.INDEFINITE_LENGTH)
               matchTag (buffer, Asn1Tag.EOC);
           } else {
             throw new Asn1SetDuplicateException (buffer, tag);
@@ -602,7 +602,7 @@ public class GGSNPDPRecord extends Asn1Type {
           if (null == servedPDPAddress) {
             servedPDPAddress = new PDPAddress ();
             servedPDPAddress.decode (buffer, false, len);
-            if (len == -9999)
+            if (len == Asn1Type.INDEFINITE_LENGTH)
               matchTag (buffer, Asn1Tag.EOC);
           } else {
             throw new Asn1SetDuplicateException (buffer, tag);
@@ -624,7 +624,7 @@ public class GGSNPDPRecord extends Asn1Type {
           if (null == listOfTrafficVolumes) {
             listOfTrafficVolumes = new _SeqOfChangeOfCharCondition ();
             listOfTrafficVolumes.decode (buffer, false, len);
-            if (len == -9999)
+            if (len == Asn1Type.INDEFINITE_LENGTH)
               matchTag (buffer, Asn1Tag.EOC);
           } else {
             throw new Asn1SetDuplicateException (buffer, tag);
@@ -686,7 +686,7 @@ public class GGSNPDPRecord extends Asn1Type {
           if (null == recordExtensions) {
             recordExtensions = new ManagementExtensions ();
             recordExtensions.decode (buffer, false, len);
-            if (len == -9999)
+            if (len == Asn1Type.INDEFINITE_LENGTH)
               matchTag (buffer, Asn1Tag.EOC);
           } else {
             throw new Asn1SetDuplicateException (buffer, tag);
@@ -849,7 +849,7 @@ public class GGSNPDPRecord extends Asn1Type {
 
     // When the SET itself was read with an indefinite length, its own end-of-contents marker
     // follows the last field and is consumed only after the required-field check passes.
-    if (explicit && llen == -9999)
+    if (explicit && llen == Asn1Type.INDEFINITE_LENGTH)
       matchTag (buffer, Asn1Tag.EOC);
 
 

@@ -201,7 +201,7 @@ public class GprsCdrExtensions extends Asn1Type {
 				if (null == chargingContainers) {
 					chargingContainers = new _SeqOfChargingContainer();
 					chargingContainers.decode(buffer, false, len);
-					if (len == -9999)
+					if (len == Asn1Type.INDEFINITE_LENGTH)
 						matchTag(buffer, Asn1Tag.EOC);
 				} else {
 					// A second occurrence of the same tag is rejected rather than overwriting the
@@ -213,7 +213,7 @@ public class GprsCdrExtensions extends Asn1Type {
 				if (null == creditControlInfo) {
 					creditControlInfo = new CreditControlInfo();
 					creditControlInfo.decode(buffer, false, len);
-					if (len == -9999)
+					if (len == Asn1Type.INDEFINITE_LENGTH)
 						matchTag(buffer, Asn1Tag.EOC);
 				} else {
 					throw new Asn1SetDuplicateException(buffer, tag);
@@ -223,7 +223,7 @@ public class GprsCdrExtensions extends Asn1Type {
 				if (null == policyControlInfo) {
 					policyControlInfo = new PolicyControlInfo();
 					policyControlInfo.decode(buffer, false, len);
-					if (len == -9999)
+					if (len == Asn1Type.INDEFINITE_LENGTH)
 						matchTag(buffer, Asn1Tag.EOC);
 				} else {
 					throw new Asn1SetDuplicateException(buffer, tag);
@@ -251,7 +251,7 @@ public class GprsCdrExtensions extends Asn1Type {
 				if (null == serviceContainers) {
 					serviceContainers = new _SeqOfServiceContainer();
 					serviceContainers.decode(buffer, false, len);
-					if (len == -9999)
+					if (len == Asn1Type.INDEFINITE_LENGTH)
 						matchTag(buffer, Asn1Tag.EOC);
 				} else {
 					throw new Asn1SetDuplicateException(buffer, tag);
@@ -261,7 +261,7 @@ public class GprsCdrExtensions extends Asn1Type {
 				if (null == timeReports) {
 					timeReports = new _SeqOfTimeReport();
 					timeReports.decode(buffer, false, len);
-					if (len == -9999)
+					if (len == Asn1Type.INDEFINITE_LENGTH)
 						matchTag(buffer, Asn1Tag.EOC);
 				} else {
 					throw new Asn1SetDuplicateException(buffer, tag);
@@ -274,7 +274,7 @@ public class GprsCdrExtensions extends Asn1Type {
 
 		// Only the outer SET consumes its own end-of-contents marker; an implicit caller handles
 		// its own.
-		if (explicit && llen == -9999) {
+		if (explicit && llen == Asn1Type.INDEFINITE_LENGTH) {
 			matchTag(buffer, Asn1Tag.EOC);
 		}
 	}

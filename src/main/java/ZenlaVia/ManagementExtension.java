@@ -180,7 +180,7 @@ public class
             if (context.matchElemTag((short) 128, (short) 32, 2, elemLen, true)) {
                 information = new GprsCdrExtensions();
                 information.decode(buffer, false, elemLen.value);
-                if (elemLen.value == -9999) matchTag(buffer, Asn1Tag.EOC);
+                if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) matchTag(buffer, Asn1Tag.EOC);
             }
             else {
                 throw new Asn1MissingRequiredException(buffer);
@@ -196,7 +196,7 @@ public class
                     throw new Asn1SeqOrderException();
             }
             
-            if (explicit && (llen == -9999)) matchTag(buffer, Asn1Tag.EOC);
+            if (explicit && (llen == Asn1Type.INDEFINITE_LENGTH)) matchTag(buffer, Asn1Tag.EOC);
         }
         else {
             throw new Asn1MissingRequiredException(buffer);

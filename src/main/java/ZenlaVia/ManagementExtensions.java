@@ -104,7 +104,7 @@ public class
         }
         elements = new ManagementExtension[llist.size()];
         llist.toArray(elements);
-        if (explicit && (llen == -9999)) matchTag(buffer, Asn1Tag.EOC);
+        if (explicit && (llen == Asn1Type.INDEFINITE_LENGTH)) matchTag(buffer, Asn1Tag.EOC);
     }
 
     /**

@@ -100,7 +100,7 @@ public class
             element.decode(buffer, false, len);
             // Indefinite length on the constructed [0] wrapper ends with an EOC that the inner
             // decode does not consume.
-            if (len == -9999) matchTag(buffer, Asn1Tag.EOC);
+            if (len == Asn1Type.INDEFINITE_LENGTH) matchTag(buffer, Asn1Tag.EOC);
         }
         else if (tag.equals((short) 128, (short) 0, 1)) {
             // [1] is primitive and implicit, so ETSIAddress reads the content directly and needs

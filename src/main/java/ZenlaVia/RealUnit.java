@@ -153,7 +153,7 @@ public class RealUnit extends Asn1Type
 
       // An indefinite-length sequence read with its own header must end with an end-of-contents
       // marker, which is consumed here.
-      if (explicit && (llen == -9999))
+      if (explicit && (llen == Asn1Type.INDEFINITE_LENGTH))
       {
          matchTag(buffer, Asn1Tag.EOC);
       }

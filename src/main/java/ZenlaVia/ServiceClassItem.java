@@ -196,7 +196,7 @@ public class ServiceClassItem extends Asn1Type
             volumeRateUplink = new RealUnit();
             volumeRateUplink.decode(buffer, false, elemLen);
 
-            if (elemLen == -9999)
+            if (elemLen == Asn1Type.INDEFINITE_LENGTH)
             {
                matchTag(buffer, Asn1Tag.EOC);
             }
@@ -210,7 +210,7 @@ public class ServiceClassItem extends Asn1Type
             volumeRateDownlink = new RealUnit();
             volumeRateDownlink.decode(buffer, false, elemLen);
 
-            if (elemLen == -9999)
+            if (elemLen == Asn1Type.INDEFINITE_LENGTH)
             {
                matchTag(buffer, Asn1Tag.EOC);
             }
@@ -224,7 +224,7 @@ public class ServiceClassItem extends Asn1Type
             sessionPolicy = new SessionPolicy();
             sessionPolicy.decode(buffer, false, elemLen);
 
-            if (elemLen == -9999)
+            if (elemLen == Asn1Type.INDEFINITE_LENGTH)
             {
                matchTag(buffer, Asn1Tag.EOC);
             }
@@ -238,7 +238,7 @@ public class ServiceClassItem extends Asn1Type
             blockItem = new BlockItem();
             blockItem.decode(buffer, false, elemLen);
 
-            if (elemLen == -9999)
+            if (elemLen == Asn1Type.INDEFINITE_LENGTH)
             {
                matchTag(buffer, Asn1Tag.EOC);
             }
@@ -263,7 +263,7 @@ public class ServiceClassItem extends Asn1Type
       }
 
       // Closes this sequence's own indefinite-length encoding.
-      if (explicit && (llen == -9999))
+      if (explicit && (llen == Asn1Type.INDEFINITE_LENGTH))
       {
          matchTag(buffer, Asn1Tag.EOC);
       }

@@ -184,7 +184,7 @@ public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean 
       
         // -9999 marks an indefinite length, so the element's end-of-contents octets must be
         // consumed before the next tag is read.
-        if (elemLen.value == -9999) {      
+        if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) {      
           matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
         }
       }
@@ -215,7 +215,7 @@ public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean 
 
     // An explicit SEQUENCE of indefinite length ends with its own end-of-contents marker, read
     // only after all elements.
-    if (explicit && content_len == -9999) {
+    if (explicit && content_len == Asn1Type.INDEFINITE_LENGTH) {
       matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
     }
   }

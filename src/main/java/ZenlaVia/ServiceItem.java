@@ -105,7 +105,7 @@ public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean 
     }
 
     // An indefinite-length outer SEQUENCE (-9999) still has its end-of-contents octets to be read.
-    if (explicit && content_len == -9999) {
+    if (explicit && content_len == Asn1Type.INDEFINITE_LENGTH) {
       matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
     }
   }

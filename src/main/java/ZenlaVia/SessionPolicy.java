@@ -79,7 +79,7 @@ public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean 
     }
 
     // Ends an indefinite-length explicit SEQUENCE by consuming its end-of-contents octets.
-    if (explicit && content_len == -9999) {
+    if (explicit && content_len == Asn1Type.INDEFINITE_LENGTH) {
       matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
     }
   }

@@ -107,8 +107,7 @@ public class URI extends Asn1Type {
 				    _tag.equals ((short) 128, (short) 0, 2))
 					throw new Asn1SeqOrderException();
 			}
-			// -9999 marks an indefinite length
-			if (explicit && llen == -9999) matchTag (buffer, Asn1Tag.EOC);
+			if (explicit && llen == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
 	}
 
 

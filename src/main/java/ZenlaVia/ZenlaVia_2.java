@@ -102,7 +102,7 @@ public class ZenlaVia_2 extends Asn1Choice {
 			element.decode(buffer, false, len);
 			// A length of -9999 signals indefinite-length form, so the end-of-contents marker must
 			// be consumed after the record.
-			if (len == -9999)
+			if (len == Asn1Type.INDEFINITE_LENGTH)
 				matchTag(buffer, Asn1Tag.EOC);
 
 		}
@@ -111,7 +111,7 @@ public class ZenlaVia_2 extends Asn1Choice {
 			EGSNPDPRecord egsnPDPRecord = new EGSNPDPRecord();
 			setElement(_EGSNPDPRECORD, egsnPDPRecord);
 			element.decode(buffer, false, len);
-			if (len == -9999)
+			if (len == Asn1Type.INDEFINITE_LENGTH)
 				matchTag(buffer, Asn1Tag.EOC);
 
 		}

@@ -70,8 +70,7 @@ public class _SeqOfChangeOfServiceCondition extends Asn1Type {
 		this.elements = new ChangeOfServiceCondition [llist.size()];
 		llist.toArray (elements);
 
-		// -9999 marks an indefinite length
-		if (explicit && llen == -9999) matchTag (buffer, Asn1Tag.EOC);
+		if (explicit && llen == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
 	}
 
 	public int encode(Asn1BerEncodeBuffer buffer, boolean explicit) throws Asn1Exception {

@@ -99,8 +99,7 @@ public class _SeqOfServiceClassItem extends Asn1Type {
         //
         elements = new ServiceClassItem [llist.size()];
         llist.toArray(elements);   
-        // -9999 marks an indefinite-length encoding
-        if (explicit && (llen == -9999)) {
+        if (explicit && (llen == Asn1Type.INDEFINITE_LENGTH)) {
             matchTag(buffer, Asn1Tag.EOC);
         }
     }

@@ -96,8 +96,7 @@ public class _SeqOfTimeReport extends Asn1Type {
         //
         elements = new TimeReport [llist.size()];
         llist.toArray(elements);   
-        // -9999 marks an indefinite-length encoding
-        if (explicit && (llen == -9999)) {
+        if (explicit && (llen == Asn1Type.INDEFINITE_LENGTH)) {
             matchTag(buffer, Asn1Tag.EOC);
         }
     }

@@ -95,8 +95,7 @@ public class _SeqOfURI extends Asn1Type {
         //
         elements = new URI [llist.size()];
         llist.toArray(elements);   
-        // -9999 marks an indefinite-length encoding
-        if (explicit && (llen == -9999)) {
+        if (explicit && (llen == Asn1Type.INDEFINITE_LENGTH)) {
             matchTag(buffer, Asn1Tag.EOC);
         }
     }
