@@ -107,12 +107,12 @@ public class BlockItem extends Asn1Type {
         Asn1BerDecodeContext context = new Asn1BerDecodeContext(a1InBuf, a1len);
         IntHolder elmtLen = new IntHolder();
 
-        if (context.matchElemTag((short)0x80, (short)0x00, 0, elmtLen, true)) {
+        if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 0, elmtLen, true)) {
             blocks = new Asn1Integer();
             blocks.decode(a1InBuf, false, elmtLen.value);
             // blockRate uses a constructed tag (0x20) because RealUnit is itself structured,
             // unlike the primitive context tags around it.
-            if (context.matchElemTag((short)0x80, (short)0x20, 1, elmtLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.CONS, 1, elmtLen, true)) {
                 blockRate = new RealUnit();
                 blockRate.decode(a1InBuf, false, elmtLen.value);
                 if (elmtLen.value == Asn1Type.INDEFINITE_LENGTH) {
@@ -122,17 +122,17 @@ public class BlockItem extends Asn1Type {
             }
             // Each required element is matched in tag order; a missing one falls through to
             // Asn1MissingRequiredException.
-            if (context.matchElemTag((short)0x80, (short)0x00, 2, elmtLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 2, elmtLen, true)) {
                 blockSize = new Asn1Integer();
                 blockSize.decode(a1InBuf, false, elmtLen.value);
-                if (context.matchElemTag((short)0x80, (short)0x00, 3, elmtLen, true)) {
+                if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 3, elmtLen, true)) {
                     blockSizeType = new BlockSizeType();
                     blockSizeType.decode(a1InBuf, false, elmtLen.value);
-                    if (context.matchElemTag((short)0x80, (short)0x00, 4, elmtLen, true)) {
+                    if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 4, elmtLen, true)) {
                         startTime = new TimeStamp();
                         startTime.decode(a1InBuf, false, elmtLen.value);
                     }
-                    if (context.matchElemTag((short)0x80, (short)0x00, 5, elmtLen, true)) {
+                    if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 5, elmtLen, true)) {
                         stopTime = new TimeStamp();
                         stopTime.decode(a1InBuf, false, elmtLen.value);
                     }
@@ -140,12 +140,12 @@ public class BlockItem extends Asn1Type {
                     // order or was repeated.
                     if (!context.expired()) {
                         Asn1Tag tag = a1InBuf.peekTag();
-                        if (tag.equals((short)0x80, (short)0x00, 0) || 
-                            tag.equals((short)0x80, (short)0x20, 1) || 
-                            tag.equals((short)0x80, (short)0x00, 2) || 
-                            tag.equals((short)0x80, (short)0x00, 3) || 
-                            tag.equals((short)0x80, (short)0x00, 4) || 
-                            tag.equals((short)0x80, (short)0x00, 5))
+                        if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 0) || 
+                            tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 1) || 
+                            tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 2) || 
+                            tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 3) || 
+                            tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 4) || 
+                            tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 5))
                             throw new Asn1SeqOrderException();
                     }
                     // An explicitly tagged sequence of indefinite length (-9999) ends with an
@@ -178,7 +178,7 @@ public class BlockItem extends Asn1Type {
                 i = stopTime.encode(a1OutBuf, false);
                 eLen = i;
                 len += eLen;
-                len += a1OutBuf.encodeTagAndLength((short)0x80, (short)0x00, 5, i);
+                len += a1OutBuf.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 5, i);
             }
         }
         
@@ -188,7 +188,7 @@ public class BlockItem extends Asn1Type {
                 i = startTime.encode(a1OutBuf, false);
                 eLen = i;
                 len += eLen;
-                len += a1OutBuf.encodeTagAndLength((short)0x80, (short)0x00, 4, i);
+                len += a1OutBuf.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 4, i);
             }
         }
         // Required fields are encoded without null checks; a null blockSizeType, blockSize or
@@ -196,11 +196,11 @@ public class BlockItem extends Asn1Type {
         i = blockSizeType.encode(a1OutBuf, false);
         eLen = i;
         len += eLen;
-        len += a1OutBuf.encodeTagAndLength((short)0x80, (short)0x00, 3, i);
+        len += a1OutBuf.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 3, i);
         i = blockSize.encode(a1OutBuf, false);
         eLen = i;
         len += eLen;
-        len += a1OutBuf.encodeTagAndLength((short)0x80, (short)0x00, 2, i);
+        len += a1OutBuf.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 2, i);
         
         
         {
@@ -208,13 +208,13 @@ public class BlockItem extends Asn1Type {
                 i = blockRate.encode(a1OutBuf, false);
                 eLen = i;
                 len += eLen;
-                len += a1OutBuf.encodeTagAndLength((short)0x80, (short)0x20, 1, i);
+                len += a1OutBuf.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, 1, i);
             }
         }
         i = blocks.encode(a1OutBuf, false);
         eLen = i;
         len += eLen;
-        len += a1OutBuf.encodeTagAndLength((short)0x80, (short)0x00, 0, i);
+        len += a1OutBuf.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 0, i);
         // The outer SEQUENCE header is added last, wrapping the total length of all elements
         // written so far.
         if (explicit) {

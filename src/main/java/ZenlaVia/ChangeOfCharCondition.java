@@ -111,22 +111,22 @@ public class ChangeOfCharCondition extends Asn1Type {
         IntHolder _len = new IntHolder();
         // qosNegotiated, context tag [2], is optional. When its tag is absent the field stays null
         // from init().
-        if (_context.matchElemTag((short) 128, (short) 0, 2, _len, true)) {
+        if (_context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 2, _len, true)) {
             this.qosNegotiated = new QoSInformation();
             this.qosNegotiated.decode(buffer, false, _len.value);
         }
         // Tags [3] through [6] are mandatory and must appear in this order. The nesting makes the
         // first missing one raise Asn1MissingRequiredException.
-        if (_context.matchElemTag((short) 128, (short) 0, 3, _len, true)) {
+        if (_context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 3, _len, true)) {
             this.dataVolumeGPRSUplink = new DataVolumeGPRS();
             this.dataVolumeGPRSUplink.decode(buffer, false, _len.value);
-            if (_context.matchElemTag((short) 128, (short) 0, 4, _len, true)) {
+            if (_context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 4, _len, true)) {
                 this.dataVolumeGPRSDownlink = new DataVolumeGPRS();
                 this.dataVolumeGPRSDownlink.decode(buffer, false, _len.value);
-                if (_context.matchElemTag((short) 128, (short) 0, 5, _len, true)) {
+                if (_context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 5, _len, true)) {
                     this.changeCondition = new ChangeCondition();
                     this.changeCondition.decode(buffer, false, _len.value);
-                    if (_context.matchElemTag((short) 128, (short) 0, 6, _len, true)) {
+                    if (_context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 6, _len, true)) {
                         this.changeTime = new TimeStamp();
                         this.changeTime.decode(buffer, false, _len.value);
                     } else {
@@ -146,7 +146,7 @@ public class ChangeOfCharCondition extends Asn1Type {
         // other leftover tag is not examined.
         if (!_context.expired()) {
             Asn1Tag _tag = buffer.peekTag();
-            if (_tag.equals((short) 128, (short) 0, 2) || (_tag.equals((short) 128, (short) 0, 3) || (_tag.equals((short) 128, (short) 0, 4) || (_tag.equals((short) 128, (short) 0, 5) || _tag.equals((short) 128, (short) 0, 6)))))
+            if (_tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 2) || (_tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 3) || (_tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 4) || (_tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 5) || _tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 6)))))
                 throw new Asn1SeqOrderException();
         }
         if (explicit) {
@@ -170,20 +170,20 @@ public class ChangeOfCharCondition extends Asn1Type {
         // on the wire.
         _seqLen = this.changeTime.encode(buf, false);
         _aal += _seqLen;
-        _aal += buf.encodeTagAndLength((short) 128, (short) 0, 6, _seqLen);
+        _aal += buf.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 6, _seqLen);
         _seqLen = this.changeCondition.encode(buf, false);
         _aal += _seqLen;
-        _aal += buf.encodeTagAndLength((short) 128, (short) 0, 5, _seqLen);
+        _aal += buf.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 5, _seqLen);
         _seqLen = this.dataVolumeGPRSDownlink.encode(buf, false);
         _aal += _seqLen;
-        _aal += buf.encodeTagAndLength((short) 128, (short) 0, 4, _seqLen);
+        _aal += buf.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 4, _seqLen);
         _seqLen = this.dataVolumeGPRSUplink.encode(buf, false);
         _aal += _seqLen;
-        _aal += buf.encodeTagAndLength((short) 128, (short) 0, 3, _seqLen);
+        _aal += buf.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 3, _seqLen);
         if (this.qosNegotiated != null) {
             _seqLen = this.qosNegotiated.encode(buf, false);
             _aal += _seqLen;
-            _aal += buf.encodeTagAndLength((short) 128, (short) 0, 2, _seqLen);
+            _aal += buf.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 2, _seqLen);
         }
         if (explicit) {
             // The outer SEQUENCE header wraps _aal, the summed length of every field's content

@@ -223,36 +223,36 @@ public class ChangeOfServiceCondition extends Asn1Type {
         IntHolder elemLen = new IntHolder();
 
         // Decode each component
-        if (context.matchElemTag((short) 0x80, (short) 0x0000, 1, elemLen, true)) {
+        if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 1, elemLen, true)) {
             ratingGroup = new RatingGroup();
             ratingGroup.decode(buffer, false, elemLen.value);
 
-            if (context.matchElemTag((short) 0x80, (short) 0x0000, 3, elemLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 3, elemLen, true)) {
                 resultCode = new ResultCode();
                 resultCode.decode(buffer, false, elemLen.value);
             }
 
-            if (context.matchElemTag((short) 0x80, (short) 0x0000, 4, elemLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 4, elemLen, true)) {
                 localSequenceNumber = new LocalSequenceNumber();
                 localSequenceNumber.decode(buffer, false, elemLen.value);
             }
 
-            if (context.matchElemTag((short) 0x80, (short) 0x0000, 5, elemLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 5, elemLen, true)) {
                 timeOfFirstUsage = new TimeStamp();
                 timeOfFirstUsage.decode(buffer, false, elemLen.value);
             }
 
-            if (context.matchElemTag((short) 0x80, (short) 0x0000, 6, elemLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 6, elemLen, true)) {
                 timeOfLastUsage = new TimeStamp();
                 timeOfLastUsage.decode(buffer, false, elemLen.value);
             }
 
-            if (context.matchElemTag((short) 0x80, (short) 0x0000, 7, elemLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 7, elemLen, true)) {
                 timeUsage = new CallDuration();
                 timeUsage.decode(buffer, false, elemLen.value);
             }
 
-            if (context.matchElemTag((short) 0x80, (short) 0x0000, 8, elemLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 8, elemLen, true)) {
                 serviceConditionChange = new ServiceConditionChange();
                 serviceConditionChange.decode(buffer, false, elemLen.value);
             } else {
@@ -261,7 +261,7 @@ public class ChangeOfServiceCondition extends Asn1Type {
                 throw new Asn1MissingRequiredException(buffer);
             }
 
-            if (context.matchElemTag((short) 0x80, (short) 0x0000, 9, elemLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 9, elemLen, true)) {
                 qoSInformationNeg = new QoSInformation();
                 qoSInformationNeg.decode(buffer, false, elemLen.value);
             }
@@ -269,7 +269,7 @@ public class ChangeOfServiceCondition extends Asn1Type {
             // Tag [10] is matched with the constructed flag (0x0020), unlike the primitive fields.
             // Its content may use indefinite length, which ends in an EOC that the nested decode
             // does not consume.
-            if (context.matchElemTag((short) 0x80, (short) 0x0020, 10, elemLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.CONS, 10, elemLen, true)) {
                 sgsn_Address = new GSNAddress();
                 sgsn_Address.decode(buffer, false, elemLen.value);
                 if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) {
@@ -277,22 +277,22 @@ public class ChangeOfServiceCondition extends Asn1Type {
                 }
             }
 
-            if (context.matchElemTag((short) 0x80, (short) 0x0000, 11, elemLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 11, elemLen, true)) {
                 sGSNPLMNIdentifier = new PLMN_Id();
                 sGSNPLMNIdentifier.decode(buffer, false, elemLen.value);
             }
 
-            if (context.matchElemTag((short) 0x80, (short) 0x0000, 12, elemLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 12, elemLen, true)) {
                 datavolumeFBCUplink = new DataVolumeGPRS();
                 datavolumeFBCUplink.decode(buffer, false, elemLen.value);
             }
 
-            if (context.matchElemTag((short) 0x80, (short) 0x0000, 13, elemLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 13, elemLen, true)) {
                 datavolumeFBCDownlink = new DataVolumeGPRS();
                 datavolumeFBCDownlink.decode(buffer, false, elemLen.value);
             }
 
-            if (context.matchElemTag((short) 0x80, (short) 0x0000, 14, elemLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 14, elemLen, true)) {
                 timeOfReport = new TimeStamp();
                 timeOfReport.decode(buffer, false, elemLen.value);
             } else {
@@ -300,23 +300,23 @@ public class ChangeOfServiceCondition extends Asn1Type {
                 throw new Asn1MissingRequiredException(buffer);
             }
 
-            if (context.matchElemTag((short) 0x80, (short) 0x0000, 15, elemLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 15, elemLen, true)) {
                 rATType = new RATType();
                 rATType.decode(buffer, false, elemLen.value);
             }
 
-            if (context.matchElemTag((short) 0x80, (short) 0x0000, 16, elemLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 16, elemLen, true)) {
                 failureHandlingContinue = new FailureHandlingContinue();
                 failureHandlingContinue.decode(buffer, false, elemLen.value);
             }
 
-            if (context.matchElemTag((short) 0x80, (short) 0x0000, 17, elemLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 17, elemLen, true)) {
                 serviceIdentifier = new ServiceIdentifier();
                 serviceIdentifier.decode(buffer, false, elemLen.value);
             }
 
             // Like [10], tag [18] is constructed and may need its own EOC consumed.
-            if (context.matchElemTag((short) 0x80, (short) 0x0020, 18, elemLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.CONS, 18, elemLen, true)) {
                 pSFurnishChargingInformation = new PSFurnishChargingInformation();
                 pSFurnishChargingInformation.decode(buffer, false, elemLen.value);
                 if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) {
@@ -331,7 +331,7 @@ public class ChangeOfServiceCondition extends Asn1Type {
                 // A remaining element with a known tag is out of order
                 Asn1Tag _tag = buffer.peekTag();
 
-                if (_tag.equals((short) 0x80, (short) 0x0000, 1) || _tag.equals((short) 0x80, (short) 0x0000, 3) || _tag.equals((short) 0x80, (short) 0x0000, 4) || _tag.equals((short) 0x80, (short) 0x0000, 5) || _tag.equals((short) 0x80, (short) 0x0000, 6) || _tag.equals((short) 0x80, (short) 0x0000, 7) || _tag.equals((short) 0x80, (short) 0x0000, 8) || _tag.equals((short) 0x80, (short) 0x0000, 9) || _tag.equals((short) 0x80, (short) 0x0020, 10) || _tag.equals((short) 0x80, (short) 0x0000, 11) || _tag.equals((short) 0x80, (short) 0x0000, 12) || _tag.equals((short) 0x80, (short) 0x0000, 13) || _tag.equals((short) 0x80, (short) 0x0000, 14) || _tag.equals((short) 0x80, (short) 0x0000, 15) || _tag.equals((short) 0x80, (short) 0x0000, 16) || _tag.equals((short) 0x80, (short) 0x0000, 17) || _tag.equals((short) 0x80, (short) 0x0020, 18)) {
+                if (_tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 1) || _tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 3) || _tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 4) || _tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 5) || _tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 6) || _tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 7) || _tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 8) || _tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 9) || _tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 10) || _tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 11) || _tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 12) || _tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 13) || _tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 14) || _tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 15) || _tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 16) || _tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 17) || _tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 18)) {
                     throw new Asn1SeqOrderException();
                 }
             }
@@ -363,114 +363,114 @@ public class ChangeOfServiceCondition extends Asn1Type {
         if (pSFurnishChargingInformation != null) {
             int len = pSFurnishChargingInformation.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0020, 18, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, 18, len);
         }
 
         // Encode serviceIdentifier
         if (serviceIdentifier != null) {
             int len = serviceIdentifier.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0000, 17, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 17, len);
         }
 
         // Encode failureHandlingContinue
         if (failureHandlingContinue != null) {
             int len = failureHandlingContinue.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0000, 16, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 16, len);
         }
 
         // Encode rATType
         if (rATType != null) {
             int len = rATType.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0000, 15, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 15, len);
         }
 
         // Encode timeOfReport
         int len = timeOfReport.encode(buffer, false);
         _aal += len;
-        _aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0000, 14, len);
+        _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 14, len);
 
         // Encode datavolumeFBCDownlink
         if (datavolumeFBCDownlink != null) {
             len = datavolumeFBCDownlink.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0000, 13, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 13, len);
         }
 
         // Encode datavolumeFBCUplink
         if (datavolumeFBCUplink != null) {
             len = datavolumeFBCUplink.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0000, 12, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 12, len);
         }
 
         // Encode sGSNPLMNIdentifier
         if (sGSNPLMNIdentifier != null) {
             len = sGSNPLMNIdentifier.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0000, 11, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 11, len);
         }
 
         // Encode sgsn_Address
         if (sgsn_Address != null) {
             len = sgsn_Address.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0020, 10, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, 10, len);
         }
 
         // Encode qoSInformationNeg
         if (qoSInformationNeg != null) {
             len = qoSInformationNeg.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0000, 9, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 9, len);
         }
 
         // Encode serviceConditionChange
         len = serviceConditionChange.encode(buffer, false);
         _aal += len;
-        _aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0000, 8, len);
+        _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 8, len);
 
         // Encode timeUsage
         if (timeUsage != null) {
             len = timeUsage.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0000, 7, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 7, len);
         }
 
         // Encode timeOfLastUsage
         if (timeOfLastUsage != null) {
             len = timeOfLastUsage.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0000, 6, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 6, len);
         }
 
         // Encode timeOfFirstUsage
         if (timeOfFirstUsage != null) {
             len = timeOfFirstUsage.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0000, 5, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 5, len);
         }
 
         // Encode localSequenceNumber
         if (localSequenceNumber != null) {
             len = localSequenceNumber.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0000, 4, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 4, len);
         }
 
         // Encode resultCode
         if (resultCode != null) {
             len = resultCode.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0000, 3, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 3, len);
         }
 
         // Encode ratingGroup
         len = ratingGroup.encode(buffer, false);
         _aal += len;
-        _aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0000, 1, len);
+        _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 1, len);
 
         if (explicit) {
             // The SEQUENCE header wraps all the field bytes, so it is added only after _aal holds

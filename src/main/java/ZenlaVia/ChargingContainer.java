@@ -149,33 +149,33 @@ public class ChargingContainer extends Asn1Type {
 
     // Tag [0] is primitive (0x00) and must come first; its absence throws before anything else is
     // read.
-    if (!context.matchElemTag ((short)0x80, (short)0x00, 0, elemLen, true))
+    if (!context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.PRIM, 0, elemLen, true))
       throw new Asn1MissingRequiredException (buffer);
     changeTime = new TimeStamp ();
     changeTime.decode (buffer, false, elemLen.value);
 
     // a length of -9999 marks indefinite-length content closed by an EOC tag
-    if (context.matchElemTag ((short)0x80, (short)0x20, 1, elemLen, true)) {
+    if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.CONS, 1, elemLen, true)) {
       listOfServices = new _SeqOfServiceItem ();
       listOfServices.decode (buffer, false, elemLen.value);
       if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
     }
-    if (context.matchElemTag ((short)0x80, (short)0x20, 2, elemLen, true)) {
+    if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.CONS, 2, elemLen, true)) {
       listOfServiceClasses = new _SeqOfServiceClassItem ();
       listOfServiceClasses.decode (buffer, false, elemLen.value);
       if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
     }
-    if (context.matchElemTag ((short)0x80, (short)0x20, 3, elemLen, true)) {
+    if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.CONS, 3, elemLen, true)) {
       initialCharge = new RealUnit ();
       initialCharge.decode (buffer, false, elemLen.value);
       if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
     }
-    if (context.matchElemTag ((short)0x80, (short)0x20, 4, elemLen, true)) {
+    if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.CONS, 4, elemLen, true)) {
       sessionPolicy = new SessionPolicy ();
       sessionPolicy.decode (buffer, false, elemLen.value);
       if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
     }
-    if (context.matchElemTag ((short)0x80, (short)0x20, 5, elemLen, true)) {
+    if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.CONS, 5, elemLen, true)) {
       blockItem = new BlockItem ();
       blockItem.decode (buffer, false, elemLen.value);
       if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
@@ -186,12 +186,12 @@ public class ChargingContainer extends Asn1Type {
     // unread.
     if (! context.expired ()) {
       Asn1Tag tag = buffer.peekTag ();
-      if (tag.equals((short)0x80, (short)0x00, 0) ||
-tag.equals((short)0x80, (short)0x20, 1) ||
-tag.equals((short)0x80, (short)0x20, 2) ||
-tag.equals((short)0x80, (short)0x20, 3) ||
-tag.equals((short)0x80, (short)0x20, 4) ||
-tag.equals((short)0x80, (short)0x20, 5)
+      if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 0) ||
+tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 1) ||
+tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 2) ||
+tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 3) ||
+tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 4) ||
+tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 5)
       ) throw new Asn1SeqOrderException ();
     } // if
 
@@ -216,34 +216,34 @@ tag.equals((short)0x80, (short)0x20, 5)
       if (blockItem != null) {
         len = blockItem.encode (buffer, false);
         totLen += len;
-        totLen += buffer.encodeTagAndLength ((short)0x80,(short)0x20, 5, len);
+        totLen += buffer.encodeTagAndLength (Asn1Tag.CTXT,Asn1Tag.CONS, 5, len);
       }
       if (sessionPolicy != null) {
         len = sessionPolicy.encode (buffer, false);
         totLen += len;
-        totLen += buffer.encodeTagAndLength ((short)0x80,(short)0x20, 4, len);
+        totLen += buffer.encodeTagAndLength (Asn1Tag.CTXT,Asn1Tag.CONS, 4, len);
       }
       if (initialCharge != null) {
         len = initialCharge.encode (buffer, false);
         totLen += len;
-        totLen += buffer.encodeTagAndLength ((short)0x80,(short)0x20, 3, len);
+        totLen += buffer.encodeTagAndLength (Asn1Tag.CTXT,Asn1Tag.CONS, 3, len);
       }
       if (listOfServiceClasses != null) {
         len = listOfServiceClasses.encode (buffer, false);
         totLen += len;
-        totLen += buffer.encodeTagAndLength ((short)0x80,(short)0x20, 2, len);
+        totLen += buffer.encodeTagAndLength (Asn1Tag.CTXT,Asn1Tag.CONS, 2, len);
       }
       if (listOfServices != null) {
         len = listOfServices.encode (buffer, false);
         totLen += len;
-        totLen += buffer.encodeTagAndLength ((short)0x80,(short)0x20, 1, len);
+        totLen += buffer.encodeTagAndLength (Asn1Tag.CTXT,Asn1Tag.CONS, 1, len);
       }
 
       // changeTime is required, so it is encoded without a null check and must be set before
       // encode is called.
       len = changeTime.encode (buffer, false);
       totLen += len;
-      totLen += buffer.encodeTagAndLength ((short)0x80,(short)0x00, 0, len);
+      totLen += buffer.encodeTagAndLength (Asn1Tag.CTXT,Asn1Tag.PRIM, 0, len);
 
     if (explicit) {
       // The SEQUENCE header length covers all member bytes summed so far, for example 40 content

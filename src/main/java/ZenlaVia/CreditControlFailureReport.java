@@ -202,44 +202,44 @@ public class CreditControlFailureReport extends Asn1Type {
     IntHolder elemLen = new IntHolder ();
 
     // The two required members are both primitive tags. If either is missing, decoding throws.
-    if (!context.matchElemTag ((short)0x80, (short)0x00, 0, elemLen, true))
+    if (!context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.PRIM, 0, elemLen, true))
       throw new Asn1MissingRequiredException (buffer);
     requestType = new CreditRequestType ();
     requestType.decode (buffer, false, elemLen.value);
 
-    if (!context.matchElemTag ((short)0x80, (short)0x00, 1, elemLen, true))
+    if (!context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.PRIM, 1, elemLen, true))
       throw new Asn1MissingRequiredException (buffer);
     requestStatus = new CreditRequestStatus ();
     requestStatus.decode (buffer, false, elemLen.value);
 
-    if (context.matchElemTag ((short)0x80, (short)0x00, 2, elemLen, true)) {
+    if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.PRIM, 2, elemLen, true)) {
       resultCode = new CreditResultCode ();
       resultCode.decode (buffer, false, elemLen.value);
     }
-    if (context.matchElemTag ((short)0x80, (short)0x00, 4, elemLen, true)) {
+    if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.PRIM, 4, elemLen, true)) {
       recordNumber = new CreditRecordNumber ();
       recordNumber.decode (buffer, false, elemLen.value);
     }
-    if (context.matchElemTag ((short)0x80, (short)0x00, 5, elemLen, true)) {
+    if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.PRIM, 5, elemLen, true)) {
       startTime = new TimeStamp ();
       startTime.decode (buffer, false, elemLen.value);
     }
-    if (context.matchElemTag ((short)0x80, (short)0x00, 6, elemLen, true)) {
+    if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.PRIM, 6, elemLen, true)) {
       stopTime = new TimeStamp ();
       stopTime.decode (buffer, false, elemLen.value);
     }
     // a length of -9999 marks indefinite-length content closed by an EOC tag
-    if (context.matchElemTag ((short)0x80, (short)0x20, 7, elemLen, true)) {
+    if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.CONS, 7, elemLen, true)) {
       lastCreditGranted = new RealUnit ();
       lastCreditGranted.decode (buffer, false, elemLen.value);
       if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
     }
-    if (context.matchElemTag ((short)0x80, (short)0x20, 8, elemLen, true)) {
+    if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.CONS, 8, elemLen, true)) {
       creditUsed = new RealUnit ();
       creditUsed.decode (buffer, false, elemLen.value);
       if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
     }
-    if (context.matchElemTag ((short)0x80, (short)0x00, 10, elemLen, true)) {
+    if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.PRIM, 10, elemLen, true)) {
       newCreditControlSessionId = new Asn1OctetString ();
       newCreditControlSessionId.decode (buffer, false, elemLen.value);
       // The session id must be 1 to 255 octets long. An empty id or one of 256 octets fails the
@@ -247,12 +247,12 @@ public class CreditControlFailureReport extends Asn1Type {
       if  (!(newCreditControlSessionId.getLength() >= 1 && newCreditControlSessionId.getLength() <= 255))
         throw new Asn1ConsVioException ("newCreditControlSessionId.getLength()", newCreditControlSessionId.getLength());
     }
-    if (context.matchElemTag ((short)0x80, (short)0x20, 11, elemLen, true)) {
+    if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.CONS, 11, elemLen, true)) {
       deferredCreditUsed = new RealUnit ();
       deferredCreditUsed.decode (buffer, false, elemLen.value);
       if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
     }
-    if (context.matchElemTag ((short)0x80, (short)0x00, 12, elemLen, true)) {
+    if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.PRIM, 12, elemLen, true)) {
       ccRequestNumber = new Asn1Integer ();
       ccRequestNumber.decode (buffer, false, elemLen.value);
     }
@@ -261,17 +261,17 @@ public class CreditControlFailureReport extends Asn1Type {
     // out of order, so decoding fails. Any other leftover tag is left unread.
     if (! context.expired ()) {
       Asn1Tag tag = buffer.peekTag ();
-      if (tag.equals((short)0x80, (short)0x00, 0) ||
-tag.equals((short)0x80, (short)0x00, 1) ||
-tag.equals((short)0x80, (short)0x00, 2) ||
-tag.equals((short)0x80, (short)0x00, 4) ||
-tag.equals((short)0x80, (short)0x00, 5) ||
-tag.equals((short)0x80, (short)0x00, 6) ||
-tag.equals((short)0x80, (short)0x20, 7) ||
-tag.equals((short)0x80, (short)0x20, 8) ||
-tag.equals((short)0x80, (short)0x00, 10) ||
-tag.equals((short)0x80, (short)0x20, 11) ||
-tag.equals((short)0x80, (short)0x00, 12)
+      if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 0) ||
+tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 1) ||
+tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 2) ||
+tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 4) ||
+tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 5) ||
+tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 6) ||
+tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 7) ||
+tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 8) ||
+tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 10) ||
+tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 11) ||
+tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 12)
       ) throw new Asn1SeqOrderException ();
     } // if
 
@@ -296,12 +296,12 @@ tag.equals((short)0x80, (short)0x00, 12)
       if (ccRequestNumber != null) {
         len = ccRequestNumber.encode (buffer, false);
         totLen += len;
-        totLen += buffer.encodeTagAndLength ((short)0x80,(short)0x00, 12, len);
+        totLen += buffer.encodeTagAndLength (Asn1Tag.CTXT,Asn1Tag.PRIM, 12, len);
       }
       if (deferredCreditUsed != null) {
         len = deferredCreditUsed.encode (buffer, false);
         totLen += len;
-        totLen += buffer.encodeTagAndLength ((short)0x80,(short)0x20, 11, len);
+        totLen += buffer.encodeTagAndLength (Asn1Tag.CTXT,Asn1Tag.CONS, 11, len);
       }
       if (newCreditControlSessionId != null) {
         // The same 1-to-255-octet rule as decode, checked before any bytes of this member are
@@ -310,48 +310,48 @@ tag.equals((short)0x80, (short)0x00, 12)
           throw new Asn1ConsVioException ("newCreditControlSessionId.getLength()", newCreditControlSessionId.getLength());
         len = newCreditControlSessionId.encode (buffer, false);
         totLen += len;
-        totLen += buffer.encodeTagAndLength ((short)0x80,(short)0x00, 10, len);
+        totLen += buffer.encodeTagAndLength (Asn1Tag.CTXT,Asn1Tag.PRIM, 10, len);
       }
       if (creditUsed != null) {
         len = creditUsed.encode (buffer, false);
         totLen += len;
-        totLen += buffer.encodeTagAndLength ((short)0x80,(short)0x20, 8, len);
+        totLen += buffer.encodeTagAndLength (Asn1Tag.CTXT,Asn1Tag.CONS, 8, len);
       }
       if (lastCreditGranted != null) {
         len = lastCreditGranted.encode (buffer, false);
         totLen += len;
-        totLen += buffer.encodeTagAndLength ((short)0x80,(short)0x20, 7, len);
+        totLen += buffer.encodeTagAndLength (Asn1Tag.CTXT,Asn1Tag.CONS, 7, len);
       }
       if (stopTime != null) {
         len = stopTime.encode (buffer, false);
         totLen += len;
-        totLen += buffer.encodeTagAndLength ((short)0x80,(short)0x00, 6, len);
+        totLen += buffer.encodeTagAndLength (Asn1Tag.CTXT,Asn1Tag.PRIM, 6, len);
       }
       if (startTime != null) {
         len = startTime.encode (buffer, false);
         totLen += len;
-        totLen += buffer.encodeTagAndLength ((short)0x80,(short)0x00, 5, len);
+        totLen += buffer.encodeTagAndLength (Asn1Tag.CTXT,Asn1Tag.PRIM, 5, len);
       }
       if (recordNumber != null) {
         len = recordNumber.encode (buffer, false);
         totLen += len;
-        totLen += buffer.encodeTagAndLength ((short)0x80,(short)0x00, 4, len);
+        totLen += buffer.encodeTagAndLength (Asn1Tag.CTXT,Asn1Tag.PRIM, 4, len);
       }
       if (resultCode != null) {
         len = resultCode.encode (buffer, false);
         totLen += len;
-        totLen += buffer.encodeTagAndLength ((short)0x80,(short)0x00, 2, len);
+        totLen += buffer.encodeTagAndLength (Asn1Tag.CTXT,Asn1Tag.PRIM, 2, len);
       }
 
       // The required members are encoded without a null check, so both must be set before encode
       // is called.
       len = requestStatus.encode (buffer, false);
       totLen += len;
-      totLen += buffer.encodeTagAndLength ((short)0x80,(short)0x00, 1, len);
+      totLen += buffer.encodeTagAndLength (Asn1Tag.CTXT,Asn1Tag.PRIM, 1, len);
 
       len = requestType.encode (buffer, false);
       totLen += len;
-      totLen += buffer.encodeTagAndLength ((short)0x80,(short)0x00, 0, len);
+      totLen += buffer.encodeTagAndLength (Asn1Tag.CTXT,Asn1Tag.PRIM, 0, len);
 
     if (explicit) {
       totLen += buffer.encodeTagAndLength(Asn1Tag.SEQUENCE, totLen);

@@ -157,7 +157,7 @@ public class CreditControlInfo extends Asn1Type {
 
 		// Elements are matched strictly in tag order 0..8; a skipped element simply stays null
 		// because each match is optional.
-		if (context.matchElemTag((short) 0x80, (short) 0x0, 0, elemLen, true)) {
+		if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 0, elemLen, true)) {
 
 			// Decode creditControlEnabled
 			creditControlEnabled = new Asn1Boolean();
@@ -167,7 +167,7 @@ public class CreditControlInfo extends Asn1Type {
 
 		// Tags 1, 2 and 6 are matched as constructed (0x20) because those types are IMPLICIT
 		// SEQUENCE-like structures; the rest are primitive.
-		if (context.matchElemTag((short) 0x80, (short) 0x20, 1, elemLen, true)) {
+		if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.CONS, 1, elemLen, true)) {
 
 			// Decode ccsPeer
 			ccsPeer = new IPAddress();
@@ -179,7 +179,7 @@ public class CreditControlInfo extends Asn1Type {
 				matchTag(buffer, Asn1Tag.EOC);
 		}
 
-		if (context.matchElemTag((short) 0x80, (short) 0x20, 2, elemLen, true)) {
+		if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.CONS, 2, elemLen, true)) {
 
 			// Decode creditUnit
 			creditUnit = new CreditUnit();
@@ -189,7 +189,7 @@ public class CreditControlInfo extends Asn1Type {
 				matchTag(buffer, Asn1Tag.EOC);
 		}
 
-		if (context.matchElemTag((short) 0x80, (short) 0x0, 3, elemLen, true)) {
+		if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 3, elemLen, true)) {
 
 			// Decode creditControlDiagnostics
 			creditControlDiagnostics = new CreditControlDiagnostics();
@@ -197,7 +197,7 @@ public class CreditControlInfo extends Asn1Type {
 
 		}
 
-		if (context.matchElemTag((short) 0x80, (short) 0x0, 4, elemLen, true)) {
+		if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 4, elemLen, true)) {
 
 			// Decode creditDeniedAction
 			creditDeniedAction = new CreditDeniedAction();
@@ -205,7 +205,7 @@ public class CreditControlInfo extends Asn1Type {
 
 		}
 
-		if (context.matchElemTag((short) 0x80, (short) 0x0, 5, elemLen, true)) {
+		if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 5, elemLen, true)) {
 
 			// Decode creditControlFailureAction
 			creditControlFailureAction = new CreditControlFailureAction();
@@ -213,7 +213,7 @@ public class CreditControlInfo extends Asn1Type {
 
 		}
 
-		if (context.matchElemTag((short) 0x80, (short) 0x20, 6, elemLen, true)) {
+		if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.CONS, 6, elemLen, true)) {
 
 			// Decode creditControlFailureReport
 			creditControlFailureReport = new CreditControlFailureReport();
@@ -225,7 +225,7 @@ public class CreditControlInfo extends Asn1Type {
 
 		// Session id length must be 1..255 bytes; an empty or 256-byte value raises
 		// Asn1ConsVioException after decoding.
-		if (context.matchElemTag((short) 0x80, (short) 0x0, 7, elemLen, true)) {
+		if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 7, elemLen, true)) {
 
 			// Decode creditControlSessionId
 			creditControlSessionId = new Asn1OctetString();
@@ -240,7 +240,7 @@ public class CreditControlInfo extends Asn1Type {
 			}
 		}
 
-		if (context.matchElemTag((short) 0x80, (short) 0x0, 8, elemLen, true)) {
+		if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 8, elemLen, true)) {
 
 			// Decode ccsRealm
 			ccsRealm = new Asn1OctetString();
@@ -303,7 +303,7 @@ public class CreditControlInfo extends Asn1Type {
 			_aal += len;
 			// The tag and length go in after the content because the buffer grows backwards; the
 			// tag header size is added to the running total.
-			_aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0, 8, len);
+			_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 8, len);
 		}
 
 		// Encode creditControlSessionId
@@ -316,56 +316,56 @@ public class CreditControlInfo extends Asn1Type {
 			}
 			int len = creditControlSessionId.encode(buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0, 7, len);
+			_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 7, len);
 		}
 
 		// Encode creditControlFailureReport
 		if (creditControlFailureReport != null) {
 			int len = creditControlFailureReport.encode(buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x20, 6, len);
+			_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, 6, len);
 		}
 
 		// Encode creditControlFailureAction
 		if (creditControlFailureAction != null) {
 			int len = creditControlFailureAction.encode(buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0, 5, len);
+			_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 5, len);
 		}
 
 		// Encode creditDeniedAction
 		if (creditDeniedAction != null) {
 			int len = creditDeniedAction.encode(buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0, 4, len);
+			_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 4, len);
 		}
 
 		// Encode creditControlDiagnostics
 		if (creditControlDiagnostics != null) {
 			int len = creditControlDiagnostics.encode(buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0, 3, len);
+			_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 3, len);
 		}
 
 		// Encode creditUnit
 		if (creditUnit != null) {
 			int len = creditUnit.encode(buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x20, 2, len);
+			_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, 2, len);
 		}
 
 		// Encode ccsPeer
 		if (ccsPeer != null) {
 			int len = ccsPeer.encode(buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x20, 1, len);
+			_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, 1, len);
 		}
 
 		// Encode creditControlEnabled
 		if (creditControlEnabled != null) {
 			int len = creditControlEnabled.encode(buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0, 0, len);
+			_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 0, len);
 		}
 
 		// The SEQUENCE header wraps the total of all element bytes; e.g. contents of 12 bytes get

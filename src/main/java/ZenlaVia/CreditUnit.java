@@ -92,13 +92,13 @@ public class CreditUnit extends Asn1Type {
 
 		// unitType is mandatory: if tag 0 is not the first element, the else branch throws
 		// Asn1MissingRequiredException.
-		if (context.matchElemTag((short) 0x80, (short) 0x0, 0, elemLen, true)) {
+		if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 0, elemLen, true)) {
 
 			// Decode unitType
 			unitType = new CreditUnitType();
 			unitType.decode(buffer, false, elemLen.value);
 			// currencyCode is only looked for after unitType, matching the sequence order.
-			if (context.matchElemTag((short) 0x80, (short) 0x0, 1, elemLen, true)) {
+			if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 1, elemLen, true)) {
 
 				// Decode currencyCode
 				currencyCode = new CurrencyCode();
@@ -134,13 +134,13 @@ public class CreditUnit extends Asn1Type {
 		if (currencyCode != null) {
 			int len = currencyCode.encode(buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0, 1, len);
+			_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 1, len);
 		}
 
 		// Encode unitType
 		int len = unitType.encode(buffer, false);
 		_aal += len;
-		_aal += buffer.encodeTagAndLength((short) 0x80, (short) 0x0, 0, len);
+		_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 0, len);
 
 		if (explicit) {
 			_aal += buffer.encodeTagAndLength(Asn1Tag.SEQUENCE, _aal);

@@ -1,6 +1,7 @@
 package ZenlaVia;
 
 import com.objsys.asn1j.runtime.Asn1Integer;
+import com.objsys.asn1j.runtime.Asn1Tag;
 import com.objsys.asn1j.runtime.Asn1Type;
 
 /**
@@ -358,7 +359,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
             // Tag class 128 is context-specific and form 32 is constructed. Primitive members use
             // form 0 and structured members use form 32, so a member sent in the other form falls
             // through to the not-in-set error.
-            if (tag.equals((short)128, (short)0, 0)) {
+            if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 0)) {
                 if (null == recordType) {
                     recordType = new CallEventRecordType();
                     recordType.decode(buffer, false, len);
@@ -370,7 +371,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 3)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 3)) {
                 if (null == servedIMSI) {
                     servedIMSI = new IMSI();
                     servedIMSI.decode(buffer, false, len);
@@ -387,7 +388,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)32, 4)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 4)) {
                 if (null == ggsnAddress) {
                     ggsnAddress = new GSNAddress();
                     ggsnAddress.decode(buffer, false, len);
@@ -403,7 +404,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 5)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 5)) {
                 if (null == chargingID) {
                     chargingID = new ChargingID();
                     chargingID.decode(buffer, false, len);
@@ -413,7 +414,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)32, 6)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 6)) {
                 if (null == sgsnAddress) {
                     sgsnAddress = new _SeqOfGSNAddress();
                     sgsnAddress.decode(buffer, false, len);
@@ -425,7 +426,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 7)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 7)) {
                 if (null == accessPointNameNI) {
                     accessPointNameNI = new AccessPointNameNI();
                     accessPointNameNI.decode(buffer, false, len);
@@ -435,7 +436,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 8)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 8)) {
                 if (null == pdpType) {
                     pdpType = new PDPType();
                     pdpType.decode(buffer, false, len);
@@ -445,7 +446,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)32, 9)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 9)) {
                 if (null == servedPDPAddress) {
                     servedPDPAddress = new PDPAddress();
                     servedPDPAddress.decode(buffer, false, len);
@@ -457,7 +458,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 11)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 11)) {
                 if (null == dynamicAddressFlag) {
                     dynamicAddressFlag = new DynamicAddressFlag();
                     dynamicAddressFlag.decode(buffer, false, len);
@@ -467,7 +468,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)32, 12)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 12)) {
                 if (null == listOfTrafficVolumes) {
                     listOfTrafficVolumes = new _SeqOfChangeOfCharCondition();
                     listOfTrafficVolumes.decode(buffer, false, len);
@@ -479,7 +480,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 13)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 13)) {
                 if (null == recordOpeningTime) {
                     recordOpeningTime = new TimeStamp();
                     recordOpeningTime.decode(buffer, false, len);
@@ -489,7 +490,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 14)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 14)) {
                 if (null == duration) {
                     duration = new CallDuration();
                     duration.decode(buffer, false, len);
@@ -499,7 +500,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 15)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 15)) {
                 if (null == causeForRecClosing) {
                     causeForRecClosing = new CauseForRecClosing();
                     causeForRecClosing.decode(buffer, false, len);
@@ -509,7 +510,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 17)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 17)) {
                 if (null == recordSequenceNumber) {
                     recordSequenceNumber = new Asn1Integer();
                     recordSequenceNumber.decode(buffer, false, len);
@@ -519,7 +520,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 18)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 18)) {
                 if (null == nodeID) {
                     nodeID = new NodeID();
                     nodeID.decode(buffer, false, len);
@@ -529,7 +530,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)32, 19)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 19)) {
                 if (null == recordExtensions) {
                     recordExtensions = new ManagementExtensions();
                     recordExtensions.decode(buffer, false, len);
@@ -541,7 +542,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 20)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 20)) {
                 if (null == localSequenceNumber) {
                     localSequenceNumber = new LocalSequenceNumber();
                     localSequenceNumber.decode(buffer, false, len);
@@ -551,7 +552,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 21)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 21)) {
                 if (null == apnSelectionMode) {
                     apnSelectionMode = new APNSelectionMode();
                     apnSelectionMode.decode(buffer, false, len);
@@ -561,7 +562,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 22)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 22)) {
                 if (null == servedMSISDN) {
                     servedMSISDN = new MSISDN();
                     servedMSISDN.decode(buffer, false, len);
@@ -578,7 +579,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 23)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 23)) {
                 if (null == chargingCharacteristics) {
                     chargingCharacteristics = new ChargingCharacteristics();
                     chargingCharacteristics.decode(buffer, false, len);
@@ -588,7 +589,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 24)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 24)) {
                 if (null == chChSelectionMode) {
                     chChSelectionMode = new ChChSelectionMode();
                     chChSelectionMode.decode(buffer, false, len);
@@ -598,7 +599,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 25)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 25)) {
                 if (null == iMSsignalingContext) {
                     iMSsignalingContext = new com.objsys.asn1j.runtime.Asn1Null();
                     iMSsignalingContext.decode(buffer, false, len);
@@ -608,7 +609,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 26)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 26)) {
                 if (null == externalChargingID) {
                     externalChargingID = new com.objsys.asn1j.runtime.Asn1OctetString();
                     externalChargingID.decode(buffer, false, len);
@@ -618,7 +619,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 27)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 27)) {
                 if (null == sgsnPLMNIdentifier) {
                     sgsnPLMNIdentifier = new PLMN_Id();
                     sgsnPLMNIdentifier.decode(buffer, false, len);
@@ -628,7 +629,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)32, 28)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 28)) {
                 if (null == pSFurnishChargingInformation) {
                     pSFurnishChargingInformation = new PSFurnishChargingInformation();
                     pSFurnishChargingInformation.decode(buffer, false, len);
@@ -640,7 +641,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 29)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 29)) {
                 if (null == servedIMEISV) {
                     servedIMEISV = new IMEI();
                     servedIMEISV.decode(buffer, false, len);
@@ -656,7 +657,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 30)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 30)) {
                 if (null == rATType) {
                     rATType = new RATType();
                     rATType.decode(buffer, false, len);
@@ -666,7 +667,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 31)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 31)) {
                 if (null == mSTimeZone) {
                     mSTimeZone = new MSTimeZone();
                     mSTimeZone.decode(buffer, false, len);
@@ -676,7 +677,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)0, 32)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 32)) {
                 if (null == userLocationInformation) {
                     userLocationInformation = new com.objsys.asn1j.runtime.Asn1OctetString();
                     userLocationInformation.decode(buffer, false, len);
@@ -686,7 +687,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                         tag);
                 }
             }
-            else if (tag.equals((short)128, (short)32, 34)) {
+            else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 34)) {
                 if (null == listOfServiceData) {
                     listOfServiceData = new _SeqOfChangeOfServiceCondition();
                     listOfServiceData.decode(buffer, false, len);
@@ -741,149 +742,149 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
             _aal += len;
             // The header length must match the number of content bytes just written. For example,
             // 5 content bytes produce a 2-byte header here, which adds 7 to _aal.
-            _aal += buffer.encodeTagAndLength((short)128, (short)32, (int)34, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, (int)34, len);
         }
         if (userLocationInformation != null) {
             int len = userLocationInformation.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)32, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)32, len);
         }
         if (mSTimeZone != null) {
             int len = mSTimeZone.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)31, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)31, len);
         }
         if (rATType != null) {
             int len = rATType.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)30, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)30, len);
         }
         if (servedIMEISV != null) {
             int len = servedIMEISV.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)29, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)29, len);
         }
         if (pSFurnishChargingInformation != null) {
             int len = pSFurnishChargingInformation.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)32, (int)28, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, (int)28, len);
         }
         if (sgsnPLMNIdentifier != null) {
             int len = sgsnPLMNIdentifier.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)27, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)27, len);
         }
         if (externalChargingID != null) {
             int len = externalChargingID.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)26, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)26, len);
         }
         if (iMSsignalingContext != null) {
             int len = iMSsignalingContext.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)25, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)25, len);
         }
         if (chChSelectionMode != null) {
             int len = chChSelectionMode.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)24, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)24, len);
         }
         // This is the first required member in the descending order, so it is encoded without a
         // null test. The local len is declared here and reused by every member below.
         int len = chargingCharacteristics.encode(buffer, false);
         _aal += len;
-        _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)23, len);
+        _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)23, len);
 
         if (servedMSISDN != null) {
             len = servedMSISDN.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)22, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)22, len);
         }
         if (apnSelectionMode != null) {
             len = apnSelectionMode.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)21, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)21, len);
         }
         if (localSequenceNumber != null) {
             len = localSequenceNumber.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)20, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)20, len);
         }
         if (recordExtensions != null) {
             len = recordExtensions.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)32, (int)19, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, (int)19, len);
         }
         if (nodeID != null) {
             len = nodeID.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)18, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)18, len);
         }
         if (recordSequenceNumber != null) {
             len = recordSequenceNumber.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)17, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)17, len);
         }
         // causeForRecClosing, duration and recordOpeningTime are required and are encoded
         // unconditionally.
         len = causeForRecClosing.encode(buffer, false);
         _aal += len;
-        _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)15, len);
+        _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)15, len);
 
         len = duration.encode(buffer, false);
         _aal += len;
-        _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)14, len);
+        _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)14, len);
 
         len = recordOpeningTime.encode(buffer, false);
         _aal += len;
-        _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)13, len);
+        _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)13, len);
 
         if (listOfTrafficVolumes != null) {
             len = listOfTrafficVolumes.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)32, (int)12, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, (int)12, len);
         }
         if (dynamicAddressFlag != null) {
             len = dynamicAddressFlag.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)11, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)11, len);
         }
         if (servedPDPAddress != null) {
             len = servedPDPAddress.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)32, (int)9, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, (int)9, len);
         }
         if (pdpType != null) {
             len = pdpType.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)8, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)8, len);
         }
         if (accessPointNameNI != null) {
             len = accessPointNameNI.encode(buffer, false);
             _aal += len;
-            _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)7, len);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)7, len);
         }
         // sgsnAddress, chargingID, ggsnAddress, servedIMSI and recordType are required and are
         // written unconditionally. They are written last so that they appear first in the output.
         len = sgsnAddress.encode(buffer, false);
         _aal += len;
-        _aal += buffer.encodeTagAndLength((short)128, (short)32, (int)6, len);
+        _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, (int)6, len);
 
         len = chargingID.encode(buffer, false);
         _aal += len;
-        _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)5, len);
+        _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)5, len);
 
         len = ggsnAddress.encode(buffer, false);
         _aal += len;
-        _aal += buffer.encodeTagAndLength((short)128, (short)32, (int)4, len);
+        _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, (int)4, len);
 
         len = servedIMSI.encode(buffer, false);
         _aal += len;
-        _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)3, len);
+        _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)3, len);
 
         len = recordType.encode(buffer, false);
         _aal += len;
-        _aal += buffer.encodeTagAndLength((short)128, (short)0, (int)0, len);
+        _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, (int)0, len);
         // The outer SET header is added only for explicit encoding, and it wraps the _aal bytes
         // counted so far. For implicit use the caller supplies its own tag.
         if (explicit)

@@ -514,7 +514,7 @@ public class GGSNPDPRecord extends Asn1Type {
         int len = buffer.decodeTagAndLength (tag);
 
         /* if field "recordType" */
-        if (tag.equals ((short)0x80, (short)0x00, 0)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 0)) {
           if (null == recordType) {
             recordType = new CallEventRecordType ();
             recordType.decode (buffer, false, len);
@@ -526,7 +526,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "servedIMSI" */
-        if (tag.equals ((short)0x80, (short)0x00, 3)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 3)) {
           if (null == servedIMSI) {
             servedIMSI = new IMSI ();
             servedIMSI.decode (buffer, false, len);
@@ -541,7 +541,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "ggsnAddress" */
-        if (tag.equals ((short)0x80, (short)0x20, 4)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.CONS, 4)) {
           if (null == ggsnAddress) {
             ggsnAddress = new GSNAddress ();
             ggsnAddress.decode (buffer, false, len);
@@ -556,7 +556,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "chargingID" */
-        if (tag.equals ((short)0x80, (short)0x00, 5)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 5)) {
           if (null == chargingID) {
             chargingID = new ChargingID ();
             chargingID.decode (buffer, false, len);
@@ -566,7 +566,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "sgsnAddress" */
-        if (tag.equals ((short)0x80, (short)0x20, 6)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.CONS, 6)) {
           if (null == sgsnAddress) {
             sgsnAddress = new _SeqOfGSNAddress ();
             sgsnAddress.decode (buffer, false, len);
@@ -578,7 +578,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "accessPointNameNI" */
-        if (tag.equals ((short)0x80, (short)0x00, 7)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 7)) {
           if (null == accessPointNameNI) {
             accessPointNameNI = new AccessPointNameNI ();
             accessPointNameNI.decode (buffer, false, len);
@@ -588,7 +588,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "pdpType" */
-        if (tag.equals ((short)0x80, (short)0x00, 8)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 8)) {
           if (null == pdpType) {
             pdpType = new PDPType ();
             pdpType.decode (buffer, false, len);
@@ -598,7 +598,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "servedPDPAddress" */
-        if (tag.equals ((short)0x80, (short)0x20, 9)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.CONS, 9)) {
           if (null == servedPDPAddress) {
             servedPDPAddress = new PDPAddress ();
             servedPDPAddress.decode (buffer, false, len);
@@ -610,7 +610,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "dynamicAddressFlag" */
-        if (tag.equals ((short)0x80, (short)0x00, 11)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 11)) {
           if (null == dynamicAddressFlag) {
             dynamicAddressFlag = new DynamicAddressFlag ();
             dynamicAddressFlag.decode (buffer, false, len);
@@ -620,7 +620,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "listOfTrafficVolumes" */
-        if (tag.equals ((short)0x80, (short)0x20, 12)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.CONS, 12)) {
           if (null == listOfTrafficVolumes) {
             listOfTrafficVolumes = new _SeqOfChangeOfCharCondition ();
             listOfTrafficVolumes.decode (buffer, false, len);
@@ -632,7 +632,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "recordOpeningTime" */
-        if (tag.equals ((short)0x80, (short)0x00, 13)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 13)) {
           if (null == recordOpeningTime) {
             recordOpeningTime = new TimeStamp ();
             recordOpeningTime.decode (buffer, false, len);
@@ -642,7 +642,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "duration" */
-        if (tag.equals ((short)0x80, (short)0x00, 14)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 14)) {
           if (null == duration) {
             duration = new CallDuration ();
             duration.decode (buffer, false, len);
@@ -652,7 +652,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "causeForRecClosing" */
-        if (tag.equals ((short)0x80, (short)0x00, 15)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 15)) {
           if (null == causeForRecClosing) {
             causeForRecClosing = new CauseForRecClosing ();
             causeForRecClosing.decode (buffer, false, len);
@@ -662,7 +662,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "recordSequenceNumber" */
-        if (tag.equals ((short)0x80, (short)0x00, 17)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 17)) {
           if (null == recordSequenceNumber) {
             recordSequenceNumber = new Asn1Integer ();
             recordSequenceNumber.decode (buffer, false, len);
@@ -672,7 +672,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "nodeID" */
-        if (tag.equals ((short)0x80, (short)0x00, 18)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 18)) {
           if (null == nodeID) {
             nodeID = new NodeID ();
             nodeID.decode (buffer, false, len);
@@ -682,7 +682,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "recordExtensions" */
-        if (tag.equals ((short)0x80, (short)0x20, 19)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.CONS, 19)) {
           if (null == recordExtensions) {
             recordExtensions = new ManagementExtensions ();
             recordExtensions.decode (buffer, false, len);
@@ -694,7 +694,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "localSequenceNumber" */
-        if (tag.equals ((short)0x80, (short)0x00, 20)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 20)) {
           if (null == localSequenceNumber) {
             localSequenceNumber = new LocalSequenceNumber ();
             localSequenceNumber.decode (buffer, false, len);
@@ -704,7 +704,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "apnSelectionMode" */
-        if (tag.equals ((short)0x80, (short)0x00, 21)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 21)) {
           if (null == apnSelectionMode) {
             apnSelectionMode = new APNSelectionMode ();
             apnSelectionMode.decode (buffer, false, len);
@@ -714,7 +714,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "servedMSISDN" */
-        if (tag.equals ((short)0x80, (short)0x00, 22)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 22)) {
           if (null == servedMSISDN) {
             servedMSISDN = new MSISDN ();
             servedMSISDN.decode (buffer, false, len);
@@ -729,7 +729,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "chargingCharacteristics" */
-        if (tag.equals ((short)0x80, (short)0x00, 23)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 23)) {
           if (null == chargingCharacteristics) {
             chargingCharacteristics = new ChargingCharacteristics ();
             chargingCharacteristics.decode (buffer, false, len);
@@ -739,7 +739,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "chChSelectionMode" */
-        if (tag.equals ((short)0x80, (short)0x00, 24)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 24)) {
           if (null == chChSelectionMode) {
             chChSelectionMode = new ChChSelectionMode ();
             chChSelectionMode.decode (buffer, false, len);
@@ -749,7 +749,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "iMSsignalingContext" */
-        if (tag.equals ((short)0x80, (short)0x00, 25)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 25)) {
           if (null == iMSsignalingContext) {
             iMSsignalingContext = new Asn1Null ();
             iMSsignalingContext.decode (buffer, false, len);
@@ -759,7 +759,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "externalChargingID" */
-        if (tag.equals ((short)0x80, (short)0x00, 26)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 26)) {
           if (null == externalChargingID) {
             externalChargingID = new Asn1OctetString ();
             externalChargingID.decode (buffer, false, len);
@@ -769,7 +769,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "sgsnPLMNIdentifier" */
-        if (tag.equals ((short)0x80, (short)0x00, 27)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 27)) {
           if (null == sgsnPLMNIdentifier) {
             sgsnPLMNIdentifier = new PLMN_Id ();
             sgsnPLMNIdentifier.decode (buffer, false, len);
@@ -779,7 +779,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "servedIMEISV" */
-        if (tag.equals ((short)0x80, (short)0x00, 29)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 29)) {
           if (null == servedIMEISV) {
             servedIMEISV = new IMEI ();
             servedIMEISV.decode (buffer, false, len);
@@ -794,7 +794,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "rATType" */
-        if (tag.equals ((short)0x80, (short)0x00, 30)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 30)) {
           if (null == rATType) {
             rATType = new RATType ();
             rATType.decode (buffer, false, len);
@@ -804,7 +804,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "mSTimeZone" */
-        if (tag.equals ((short)0x80, (short)0x00, 31)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 31)) {
           if (null == mSTimeZone) {
             mSTimeZone = new MSTimeZone ();
             mSTimeZone.decode (buffer, false, len);
@@ -814,7 +814,7 @@ public class GGSNPDPRecord extends Asn1Type {
           continue;
         }
         /* if field "userLocationInformation" */
-        if (tag.equals ((short)0x80, (short)0x00, 32)) {
+        if (tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 32)) {
           if (null == userLocationInformation) {
             userLocationInformation = new Asn1OctetString ();
             userLocationInformation.decode (buffer, false, len);
@@ -873,7 +873,7 @@ public class GGSNPDPRecord extends Asn1Type {
       // The content length goes into _aal before the tag and length bytes; both are summed, so
       // each field adds its content size plus the size of its own header.
       _aal += len;
-      _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 32, len);
+      _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 32, len);
     }
 
 
@@ -881,7 +881,7 @@ public class GGSNPDPRecord extends Asn1Type {
       // encode optional field mSTimeZone
       int len = mSTimeZone.encode (buffer, false);
       _aal += len;
-      _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 31, len);
+      _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 31, len);
     }
 
 
@@ -889,7 +889,7 @@ public class GGSNPDPRecord extends Asn1Type {
       // encode optional field rATType
       int len = rATType.encode (buffer, false);
       _aal += len;
-      _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 30, len);
+      _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 30, len);
     }
 
 
@@ -897,7 +897,7 @@ public class GGSNPDPRecord extends Asn1Type {
       // encode optional field servedIMEISV
       int len = servedIMEISV.encode (buffer, false);
       _aal += len;
-      _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 29, len);
+      _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 29, len);
     }
 
 
@@ -905,7 +905,7 @@ public class GGSNPDPRecord extends Asn1Type {
       // encode optional field sgsnPLMNIdentifier
       int len = sgsnPLMNIdentifier.encode (buffer, false);
       _aal += len;
-      _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 27, len);
+      _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 27, len);
     }
 
 
@@ -913,7 +913,7 @@ public class GGSNPDPRecord extends Asn1Type {
       // encode optional field externalChargingID
       int len = externalChargingID.encode (buffer, false);
       _aal += len;
-      _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 26, len);
+      _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 26, len);
     }
 
 
@@ -921,7 +921,7 @@ public class GGSNPDPRecord extends Asn1Type {
       // encode optional field iMSsignalingContext
       int len = iMSsignalingContext.encode (buffer, false);
       _aal += len;
-      _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 25, len);
+      _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 25, len);
     }
 
 
@@ -929,21 +929,21 @@ public class GGSNPDPRecord extends Asn1Type {
       // encode optional field chChSelectionMode
       int len = chChSelectionMode.encode (buffer, false);
       _aal += len;
-      _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 24, len);
+      _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 24, len);
     }
 
 
     // encode field chargingCharacteristics (implicit)
     int len = chargingCharacteristics.encode (buffer, false);
     _aal += len;
-    _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 23, len);
+    _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 23, len);
 
 
     if (servedMSISDN != null) {
       // encode optional field servedMSISDN
       len = servedMSISDN.encode (buffer, false);
       _aal += len;
-      _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 22, len);
+      _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 22, len);
     }
 
 
@@ -951,7 +951,7 @@ public class GGSNPDPRecord extends Asn1Type {
       // encode optional field apnSelectionMode
       len = apnSelectionMode.encode (buffer, false);
       _aal += len;
-      _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 21, len);
+      _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 21, len);
     }
 
 
@@ -959,7 +959,7 @@ public class GGSNPDPRecord extends Asn1Type {
       // encode optional field localSequenceNumber
       len = localSequenceNumber.encode (buffer, false);
       _aal += len;
-      _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 20, len);
+      _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 20, len);
     }
 
 
@@ -967,7 +967,7 @@ public class GGSNPDPRecord extends Asn1Type {
       // encode optional field recordExtensions
       len = recordExtensions.encode (buffer, false);
       _aal += len;
-      _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x20, 19, len);
+      _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.CONS, 19, len);
     }
 
 
@@ -975,7 +975,7 @@ public class GGSNPDPRecord extends Asn1Type {
       // encode optional field nodeID
       len = nodeID.encode (buffer, false);
       _aal += len;
-      _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 18, len);
+      _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 18, len);
     }
 
 
@@ -983,33 +983,33 @@ public class GGSNPDPRecord extends Asn1Type {
       // encode optional field recordSequenceNumber
       len = recordSequenceNumber.encode (buffer, false);
       _aal += len;
-      _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 17, len);
+      _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 17, len);
     }
 
 
     // encode field causeForRecClosing (implicit)
     len = causeForRecClosing.encode (buffer, false);
     _aal += len;
-    _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 15, len);
+    _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 15, len);
 
 
     // encode field duration (implicit)
     len = duration.encode (buffer, false);
     _aal += len;
-    _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 14, len);
+    _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 14, len);
 
 
     // encode field recordOpeningTime (implicit)
     len = recordOpeningTime.encode (buffer, false);
     _aal += len;
-    _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 13, len);
+    _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 13, len);
 
 
     if (listOfTrafficVolumes != null) {
       // encode optional field listOfTrafficVolumes
       len = listOfTrafficVolumes.encode (buffer, false);
       _aal += len;
-      _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x20, 12, len);
+      _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.CONS, 12, len);
     }
 
 
@@ -1017,7 +1017,7 @@ public class GGSNPDPRecord extends Asn1Type {
       // encode optional field dynamicAddressFlag
       len = dynamicAddressFlag.encode (buffer, false);
       _aal += len;
-      _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 11, len);
+      _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 11, len);
     }
 
 
@@ -1025,7 +1025,7 @@ public class GGSNPDPRecord extends Asn1Type {
       // encode optional field servedPDPAddress
       len = servedPDPAddress.encode (buffer, false);
       _aal += len;
-      _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x20, 9, len);
+      _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.CONS, 9, len);
     }
 
 
@@ -1033,7 +1033,7 @@ public class GGSNPDPRecord extends Asn1Type {
       // encode optional field pdpType
       len = pdpType.encode (buffer, false);
       _aal += len;
-      _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 8, len);
+      _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 8, len);
     }
 
 
@@ -1041,38 +1041,38 @@ public class GGSNPDPRecord extends Asn1Type {
       // encode optional field accessPointNameNI
       len = accessPointNameNI.encode (buffer, false);
       _aal += len;
-      _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 7, len);
+      _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 7, len);
     }
 
 
     // encode field sgsnAddress (implicit)
     len = sgsnAddress.encode (buffer, false);
     _aal += len;
-    _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x20, 6, len);
+    _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.CONS, 6, len);
 
 
     // encode field chargingID (implicit)
     len = chargingID.encode (buffer, false);
     _aal += len;
-    _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 5, len);
+    _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 5, len);
 
 
     // encode field ggsnAddress (implicit)
     len = ggsnAddress.encode (buffer, false);
     _aal += len;
-    _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x20, 4, len);
+    _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.CONS, 4, len);
 
 
     // encode field servedIMSI (implicit)
     len = servedIMSI.encode (buffer, false);
     _aal += len;
-    _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 3, len);
+    _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 3, len);
 
 
     // encode field recordType (implicit)
     len = recordType.encode (buffer, false);
     _aal += len;
-    _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 0, len);
+    _aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 0, len);
 
 
     // The SET tag and length are written last so they land in front of all field bytes; _aal

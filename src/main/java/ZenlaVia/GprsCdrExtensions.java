@@ -196,7 +196,7 @@ public class GprsCdrExtensions extends Asn1Type {
 			buffer.mark(8);
 			len = buffer.decodeTagAndLength(tag);
 
-			if (tag.equals((short)128, (short)32, _CHARGINGCONTAINERS_TAG)) { // CONTEXT CLASS, CONSTRUCTED, 1
+			if (tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, _CHARGINGCONTAINERS_TAG)) { // CONTEXT CLASS, CONSTRUCTED, 1
 
 				if (null == chargingContainers) {
 					chargingContainers = new _SeqOfChargingContainer();
@@ -208,7 +208,7 @@ public class GprsCdrExtensions extends Asn1Type {
 					// first value.
 					throw new Asn1SetDuplicateException(buffer, tag);
 				}
-			} else if (tag.equals((short)128, (short)32, _CREDITCONTROLINFO_TAG)) { // CONTEXT CLASS, CONSTRUCTED, 2
+			} else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, _CREDITCONTROLINFO_TAG)) { // CONTEXT CLASS, CONSTRUCTED, 2
 
 				if (null == creditControlInfo) {
 					creditControlInfo = new CreditControlInfo();
@@ -218,7 +218,7 @@ public class GprsCdrExtensions extends Asn1Type {
 				} else {
 					throw new Asn1SetDuplicateException(buffer, tag);
 				}
-			} else if (tag.equals((short)128, (short)32, _POLICYCONTROLINFO_TAG)) { // CONTEXT CLASS, CONSTRUCTED, 3
+			} else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, _POLICYCONTROLINFO_TAG)) { // CONTEXT CLASS, CONSTRUCTED, 3
 
 				if (null == policyControlInfo) {
 					policyControlInfo = new PolicyControlInfo();
@@ -228,7 +228,7 @@ public class GprsCdrExtensions extends Asn1Type {
 				} else {
 					throw new Asn1SetDuplicateException(buffer, tag);
 				}
-			} else if (tag.equals((short)128, (short)0, _USERCATEGORY_TAG)) { // CONTEXT CLASS, PRIMITIVE, 5
+			} else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, _USERCATEGORY_TAG)) { // CONTEXT CLASS, PRIMITIVE, 5
 
 				if (null == userCategory) {
 					userCategory = new Asn1Integer();
@@ -238,7 +238,7 @@ public class GprsCdrExtensions extends Asn1Type {
 				} else {
 					throw new Asn1SetDuplicateException(buffer, tag);
 				}
-			} else if (tag.equals((short)128, (short)0, _RULESPACEID_TAG)) { // CONTEXT CLASS, PRIMITIVE, 6
+			} else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, _RULESPACEID_TAG)) { // CONTEXT CLASS, PRIMITIVE, 6
 
 				if (null == ruleSpaceId) {
 					ruleSpaceId = new Asn1IA5String();
@@ -246,7 +246,7 @@ public class GprsCdrExtensions extends Asn1Type {
 				} else {
 					throw new Asn1SetDuplicateException(buffer, tag);
 				}
-			} else if (tag.equals((short)128, (short)32, _SERVICECONTAINERS_TAG)) { // CONTEXT CLASS, CONSTRUCTED, 7
+			} else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, _SERVICECONTAINERS_TAG)) { // CONTEXT CLASS, CONSTRUCTED, 7
 
 				if (null == serviceContainers) {
 					serviceContainers = new _SeqOfServiceContainer();
@@ -256,7 +256,7 @@ public class GprsCdrExtensions extends Asn1Type {
 				} else {
 					throw new Asn1SetDuplicateException(buffer, tag);
 				}
-			} else if (tag.equals((short)128, (short)32, _TIMEREPORTS_TAG)) { // CONTEXT CLASS, CONSTRUCTED, 8
+			} else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, _TIMEREPORTS_TAG)) { // CONTEXT CLASS, CONSTRUCTED, 8
 
 				if (null == timeReports) {
 					timeReports = new _SeqOfTimeReport();
@@ -293,37 +293,37 @@ public class GprsCdrExtensions extends Asn1Type {
 		if (timeReports != null) {
 			len = timeReports.encode(buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength((short)128, (short)32, _TIMEREPORTS_TAG, len);
+			_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, _TIMEREPORTS_TAG, len);
 		}
 		if (serviceContainers != null) {
 			len = serviceContainers.encode(buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength((short)128, (short)32, _SERVICECONTAINERS_TAG, len);
+			_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, _SERVICECONTAINERS_TAG, len);
 		}
 		if (ruleSpaceId != null) {
 			len = ruleSpaceId.encode(buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength((short)128, (short)0, _RULESPACEID_TAG, len);
+			_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, _RULESPACEID_TAG, len);
 		}
 		if (userCategory != null) {
 			len = userCategory.encode(buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength((short)128, (short)0, _USERCATEGORY_TAG, len);
+			_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, _USERCATEGORY_TAG, len);
 		}
 		if (policyControlInfo != null) {
 			len = policyControlInfo.encode(buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength((short)128, (short)32, _POLICYCONTROLINFO_TAG, len);
+			_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, _POLICYCONTROLINFO_TAG, len);
 		}
 		if (creditControlInfo != null) {
 			len = creditControlInfo.encode(buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength((short)128, (short)32, _CREDITCONTROLINFO_TAG, len);
+			_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, _CREDITCONTROLINFO_TAG, len);
 		}
 		if (chargingContainers != null) {
 			len = chargingContainers.encode(buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength((short)128, (short)32, _CHARGINGCONTAINERS_TAG, len);
+			_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, _CHARGINGCONTAINERS_TAG, len);
 		}
 
 		if (explicit) { // Tagging is EXPLICIT

@@ -92,7 +92,7 @@ public class IPAddress extends Asn1Choice {
 		len = buffer.decodeTagAndLength(tag);
 
 		// Tags 0 and 1 are the v4 and v6 binary forms; tags 2 and 3 belong to the text form.
-		if (tag.equals((short)128, (short)0, 0) || tag.equals((short)128, (short)0, 1)) { // CONTEXT CLASS, PRIMITIVE, 0 or 1
+		if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 0) || tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 1)) { // CONTEXT CLASS, PRIMITIVE, 0 or 1
 
 			// The reset rewinds to the mark so the nested choice can read the same tag itself;
 			// this is why decode is called with explicit=true.
@@ -102,7 +102,7 @@ public class IPAddress extends Asn1Choice {
 			element.decode(buffer, true, len);
 
 		}
-		else if (tag.equals((short)128, (short)0, 2) || tag.equals((short)128, (short)0, 3)) { // CONTEXT CLASS, PRIMITIVE, 2 or 3
+		else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 2) || tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 3)) { // CONTEXT CLASS, PRIMITIVE, 2 or 3
 
 			buffer.reset();
 			IPTextRepresentedAddress iPTextRepresentedAddress = new IPTextRepresentedAddress();

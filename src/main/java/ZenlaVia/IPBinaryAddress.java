@@ -94,7 +94,7 @@ public class IPBinaryAddress extends Asn1Choice {
 		len = buffer.decodeTagAndLength(tag);
 
 		// Tag 0 carries a 4-octet IPv4 address, and tag 1 carries a 16-octet IPv6 address.
-		if (tag.equals((short)128, (short)0, 0)) { // CONTEXT CLASS, PRIMITIVE, 0
+		if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 0)) { // CONTEXT CLASS, PRIMITIVE, 0
 
 			Asn1OctetString iPBinV4Address = new Asn1OctetString();
 			setElement(_IPBINV4ADDRESS, iPBinV4Address);
@@ -105,7 +105,7 @@ public class IPBinaryAddress extends Asn1Choice {
 				throw new Asn1ConsVioException("iPBinV4Address.getLength()", iPBinV4Address.getLength());
 
 		}
-		else if (tag.equals((short)128, (short)0, 1)) { // CONTEXT CLASS, PRIMITIVE, 1
+		else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 1)) { // CONTEXT CLASS, PRIMITIVE, 1
 
 			Asn1OctetString iPBinV6Address = new Asn1OctetString();
 			setElement(_IPBINV6ADDRESS, iPBinV6Address);
@@ -140,7 +140,7 @@ public class IPBinaryAddress extends Asn1Choice {
 				_aal += len;
 				// The context tag is prefixed after the content because the buffer is written
 				// backwards.
-				_aal += buffer.encodeTagAndLength((short)128, (short)0, 0, len);
+				_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 0, len);
 				break;
 
 			case _IPBINV6ADDRESS:
@@ -149,7 +149,7 @@ public class IPBinaryAddress extends Asn1Choice {
 					throw new Asn1ConsVioException("iPBinV6Address.getLength()", iPBinV6Address.getLength());
 				len = iPBinV6Address.encode(buffer, false);
 				_aal += len;
-				_aal += buffer.encodeTagAndLength((short)128, (short)0, 1, len);
+				_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 1, len);
 				break;
 
 		default:

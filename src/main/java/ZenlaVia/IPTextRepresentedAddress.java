@@ -98,7 +98,7 @@ public class
 
         // Context-specific primitive tag [2] selects the IPv4 text form; any other tag falls
         // through to the invalid-option exception.
-        if (tag.equals((short) 128, (short) 0, 2)) {
+        if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 2)) {
             Asn1IA5String iPTextV4Address = new Asn1IA5String();
             // The element is installed before decoding, so on a size violation this object already
             // holds the rejected string.
@@ -110,7 +110,7 @@ public class
                     ("iPTextV4Address.getLength()", 
                     iPTextV4Address.getLength ());
         }
-        else if (tag.equals((short) 128, (short) 0, 3)) {
+        else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 3)) {
             Asn1IA5String iPTextV6Address = new Asn1IA5String();
             setElement(_IPTEXTV6ADDRESS, iPTextV6Address);
             element.decode(buffer, false, len);
@@ -155,7 +155,7 @@ public class
                 // the header is prefixed to the bytes just written.
                 len = iPTextV4Address.encode(buffer, false);
                 _aal += len;
-                _aal += buffer.encodeTagAndLength((short) 128, (short) 0, 2, len);
+                _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 2, len);
                 break;
             case _IPTEXTV6ADDRESS:
                 Asn1IA5String iPTextV6Address = (Asn1IA5String) getElement();
@@ -166,7 +166,7 @@ public class
                         iPTextV6Address.getLength ());
                 len = iPTextV6Address.encode(buffer, false);
                 _aal += len;
-                _aal += buffer.encodeTagAndLength((short) 128, (short) 0, 3, len);
+                _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 3, len);
                 break;
             default:
                 throw new Asn1InvalidChoiceOptionException();

@@ -165,11 +165,11 @@ public class
         
         // Universal tag 6 is OBJECT IDENTIFIER; it must come first, otherwise the missing-required
         // exception is thrown.
-        if (context.matchElemTag((short) 0, (short) 0, 6, elemLen, false)) {
+        if (context.matchElemTag(Asn1Tag.UNIV, Asn1Tag.PRIM, 6, elemLen, false)) {
             identifier = new Asn1ObjectIdentifier();
             identifier.decode(buffer, true, elemLen.value);
         
-            if (context.matchElemTag((short) 128, (short) 0, 1, elemLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 1, elemLen, true)) {
                 significance = new Asn1Boolean();
                 significance.decode(buffer, false, elemLen.value);
             }
@@ -177,7 +177,7 @@ public class
         
             // [2] is constructed (flag 32) because GprsCdrExtensions is a structured type; -9999
             // means its contents used indefinite length and end with EOC.
-            if (context.matchElemTag((short) 128, (short) 32, 2, elemLen, true)) {
+            if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.CONS, 2, elemLen, true)) {
                 information = new GprsCdrExtensions();
                 information.decode(buffer, false, elemLen.value);
                 if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) matchTag(buffer, Asn1Tag.EOC);
@@ -190,9 +190,9 @@ public class
             // out-of-order element, and is rejected.
             if (!context.expired()) {
                 Asn1Tag _tag = buffer.peekTag();
-                if (_tag.equals((short) 0, (short) 0, 6) ||
-                    _tag.equals((short) 128, (short) 0, 1) ||
-                    _tag.equals((short) 128, (short) 32, 2))
+                if (_tag.equals(Asn1Tag.UNIV, Asn1Tag.PRIM, 6) ||
+                    _tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 1) ||
+                    _tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 2))
                     throw new Asn1SeqOrderException();
             }
             
@@ -221,13 +221,13 @@ public class
         // ends up first on the wire.
         len = information.encode(buffer, false);
         _aal += len;
-        _aal += buffer.encodeTagAndLength((short) 128, (short) 32, 2, len);
+        _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, 2, len);
 
         // significance is always written, even when it is true, so the output is never shorter
         // because of the default.
         len = significance.encode(buffer, false);
         _aal += len;
-        _aal += buffer.encodeTagAndLength((short) 128, (short) 0, 1, len);
+        _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 1, len);
 
         // identifier keeps its own universal tag (explicit true) because the spec gives it no
         // context tag.

@@ -94,7 +94,7 @@ public class
 
         // [0] is matched as constructed (flag 32) because IPAddress is itself a CHOICE, so the tag
         // has to be explicit around it.
-        if (tag.equals((short) 128, (short) 32, 0)) {
+        if (tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 0)) {
             IPAddress iPAddress = new IPAddress();
             setElement(_IPADDRESS, iPAddress);
             element.decode(buffer, false, len);
@@ -102,7 +102,7 @@ public class
             // decode does not consume.
             if (len == Asn1Type.INDEFINITE_LENGTH) matchTag(buffer, Asn1Tag.EOC);
         }
-        else if (tag.equals((short) 128, (short) 0, 1)) {
+        else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 1)) {
             // [1] is primitive and implicit, so ETSIAddress reads the content directly and needs
             // no EOC handling.
             ETSIAddress eTSIAddress = new ETSIAddress();
@@ -135,13 +135,13 @@ public class
                 _aal += len;
                 // Constructed tag [0] wraps the inner choice, which keeps its own tag (encoded
                 // with explicit false at this level).
-                _aal += buffer.encodeTagAndLength((short) 128, (short) 32, 0, len);
+                _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, 0, len);
                 break;
             case _ETSIADDRESS:
                 ETSIAddress eTSIAddress = (ETSIAddress) getElement();
                 len = eTSIAddress.encode(buffer, false);
                 _aal += len;
-                _aal += buffer.encodeTagAndLength((short) 128, (short) 0, 1, len);
+                _aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 1, len);
                 break;
             default:
                 throw new Asn1InvalidChoiceOptionException();

@@ -116,7 +116,7 @@ public class RealUnit extends Asn1Type
       context = new Asn1BerDecodeContext(buffer, llen);
 
       IntHolder elemLenHolder = new IntHolder();
-      if (context.matchElemTag((short)0x80, (short)0, 0, elemLenHolder,true))
+      if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 0, elemLenHolder,true))
       {
          elemLen = elemLenHolder.value;
          {
@@ -130,7 +130,7 @@ public class RealUnit extends Asn1Type
          throw new Asn1MissingRequiredException(buffer);
       }
 
-      if (context.matchElemTag((short)0x80, (short)0, 1, elemLenHolder,true))
+      if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 1, elemLenHolder,true))
       {
          elemLen = elemLenHolder.value;
          {
@@ -144,8 +144,8 @@ public class RealUnit extends Asn1Type
       if (!context.expired())
       {
          _tag = buffer.peekTag();
-         if (_tag.equals((short)0x80, (short)0, 0) ||
-         _tag.equals((short)0x80, (short)0, 1))
+         if (_tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 0) ||
+         _tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 1))
          {
             throw new Asn1SeqOrderException();
          }
@@ -180,12 +180,12 @@ public class RealUnit extends Asn1Type
          {
             _aa = exponent.encode(buffer, false);
             content_len += _aa;
-            content_len += buffer.encodeTagAndLength((short)0x80, (short)0,
+            content_len += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM,
                   1, _aa);
          }
          _aal = valueDigits.encode(buffer, false);
          content_len += _aal;
-         content_len += buffer.encodeTagAndLength((short)0x80, (short)0, 0,
+         content_len += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 0,
                _aal);
       }
       if (explicit)

@@ -155,7 +155,7 @@ public class ServiceClassItem extends Asn1Type
       IntHolder elemLenHolder = new IntHolder();
       // Tags [0]..[6] are matched in ascending order; each element may appear once, at its place
       // in the sequence.
-      if (context.matchElemTag((short)0x80, (short)0, 0, elemLenHolder,true))
+      if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 0, elemLenHolder,true))
       {
          elemLen = elemLenHolder.value;
          {
@@ -169,7 +169,7 @@ public class ServiceClassItem extends Asn1Type
          throw new Asn1MissingRequiredException(buffer);
       }
 
-      if (context.matchElemTag((short)0x80, (short)0, 1, elemLenHolder,true))
+      if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 1, elemLenHolder,true))
       {
          elemLen = elemLenHolder.value;
          {
@@ -178,7 +178,7 @@ public class ServiceClassItem extends Asn1Type
          }
       }
 
-      if (context.matchElemTag((short)0x80, (short)0, 2, elemLenHolder,true))
+      if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 2, elemLenHolder,true))
       {
          elemLen = elemLenHolder.value;
          {
@@ -189,7 +189,7 @@ public class ServiceClassItem extends Asn1Type
 
       // Tags 3..6 are constructed (0x20), so a nested indefinite-length body needs its
       // end-of-contents marker consumed after decoding.
-      if (context.matchElemTag((short)0x80, (short)0x20, 3, elemLenHolder,true))
+      if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.CONS, 3, elemLenHolder,true))
       {
          elemLen = elemLenHolder.value;
          {
@@ -203,7 +203,7 @@ public class ServiceClassItem extends Asn1Type
          }
       }
 
-      if (context.matchElemTag((short)0x80, (short)0x20, 4, elemLenHolder,true))
+      if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.CONS, 4, elemLenHolder,true))
       {
          elemLen = elemLenHolder.value;
          {
@@ -217,7 +217,7 @@ public class ServiceClassItem extends Asn1Type
          }
       }
 
-      if (context.matchElemTag((short)0x80, (short)0x20, 5, elemLenHolder,true))
+      if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.CONS, 5, elemLenHolder,true))
       {
          elemLen = elemLenHolder.value;
          {
@@ -231,7 +231,7 @@ public class ServiceClassItem extends Asn1Type
          }
       }
 
-      if (context.matchElemTag((short)0x80, (short)0x20, 6, elemLenHolder,true))
+      if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.CONS, 6, elemLenHolder,true))
       {
          elemLen = elemLenHolder.value;
          {
@@ -250,13 +250,13 @@ public class ServiceClassItem extends Asn1Type
       if (!context.expired())
       {
          _tag = buffer.peekTag();
-         if (_tag.equals((short)0x80, (short)0, 0) ||
-         _tag.equals((short)0x80, (short)0, 1) ||
-         _tag.equals((short)0x80, (short)0, 2) ||
-         _tag.equals((short)0x80, (short)0x20, 3) ||
-         _tag.equals((short)0x80, (short)0x20, 4) ||
-         _tag.equals((short)0x80, (short)0x20, 5) ||
-         _tag.equals((short)0x80, (short)0x20, 6))
+         if (_tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 0) ||
+         _tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 1) ||
+         _tag.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 2) ||
+         _tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 3) ||
+         _tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 4) ||
+         _tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 5) ||
+         _tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 6))
          {
             throw new Asn1SeqOrderException();
          }
@@ -290,48 +290,48 @@ public class ServiceClassItem extends Asn1Type
          {
             _aa = blockItem.encode(buffer, false);
             content_len += _aa;
-            content_len += buffer.encodeTagAndLength((short)0x80, (short)0x20,
+            content_len += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS,
                   6, _aa);
          }
          if (sessionPolicy != null)
          {
             _aa = sessionPolicy.encode(buffer, false);
             content_len += _aa;
-            content_len += buffer.encodeTagAndLength((short)0x80, (short)0x20,
+            content_len += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS,
                   5, _aa);
          }
          if (volumeRateDownlink != null)
          {
             _aa = volumeRateDownlink.encode(buffer, false);
             content_len += _aa;
-            content_len += buffer.encodeTagAndLength((short)0x80, (short)0x20,
+            content_len += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS,
                   4, _aa);
          }
          if (volumeRateUplink != null)
          {
             _aa = volumeRateUplink.encode(buffer, false);
             content_len += _aa;
-            content_len += buffer.encodeTagAndLength((short)0x80, (short)0x20,
+            content_len += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS,
                   3, _aa);
          }
          if (volumeDownlink != null)
          {
             _aa = volumeDownlink.encode(buffer, false);
             content_len += _aa;
-            content_len += buffer.encodeTagAndLength((short)0x80, (short)0,
+            content_len += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM,
                   2, _aa);
          }
          if (volumeUplink != null)
          {
             _aa = volumeUplink.encode(buffer, false);
             content_len += _aa;
-            content_len += buffer.encodeTagAndLength((short)0x80, (short)0,
+            content_len += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM,
                   1, _aa);
          }
          // Not null-checked: a ServiceClassItem without serviceClass throws during encode.
          _aal = serviceClass.encode(buffer, false);
          content_len += _aal;
-         content_len += buffer.encodeTagAndLength((short)0x80, (short)0, 0,
+         content_len += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 0,
                _aal);
       }
       if (explicit)

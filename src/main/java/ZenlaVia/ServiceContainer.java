@@ -1,6 +1,7 @@
 package ZenlaVia;
 
 import com.objsys.asn1j.runtime.Asn1Integer;
+import com.objsys.asn1j.runtime.Asn1Tag;
 import com.objsys.asn1j.runtime.Asn1Type;
 
 public class ServiceContainer extends Asn1Type {
@@ -119,55 +120,55 @@ public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean 
 
     // Context tag 1 (ratingGroup) is the only required element; every other element is looked for
     // only after it has matched, in ascending tag order.
-    if (context.matchElemTag((short)0x80, (short)0, 1, elemLen, true)) 
+    if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 1, elemLen, true)) 
     {
       ratingGroup = new RatingGroup();
     
       ratingGroup.decode(buffer, false, elemLen.value);
     
-      if (context.matchElemTag((short)0x80, (short)0, 2, elemLen, true)) 
+      if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 2, elemLen, true)) 
       {
         serviceIdentifier = new ServiceIdentifier();
       
         serviceIdentifier.decode(buffer, false, elemLen.value);
       }
     
-      if (context.matchElemTag((short)0x80, (short)0, 3, elemLen, true)) 
+      if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 3, elemLen, true)) 
       {
         localSequenceNumber = new LocalSequenceNumber();
       
         localSequenceNumber.decode(buffer, false, elemLen.value);
       }
     
-      if (context.matchElemTag((short)0x80, (short)0, 4, elemLen, true)) 
+      if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 4, elemLen, true)) 
       {
         method = new ActiveTimeMethod();
       
         method.decode(buffer, false, elemLen.value);
       }
     
-      if (context.matchElemTag((short)0x80, (short)0, 5, elemLen, true)) 
+      if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 5, elemLen, true)) 
       {
         inactivity = new Asn1Integer();
       
         inactivity.decode(buffer, false, elemLen.value);
       }
     
-      if (context.matchElemTag((short)0x80, (short)0, 6, elemLen, true)) 
+      if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 6, elemLen, true)) 
       {
         resolution = new Asn1Integer();
       
         resolution.decode(buffer, false, elemLen.value);
       }
     
-      if (context.matchElemTag((short)0x80, (short)0, 7, elemLen, true)) 
+      if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 7, elemLen, true)) 
       {
         ccRequestNumber = new Asn1Integer();
       
         ccRequestNumber.decode(buffer, false, elemLen.value);
       }
     
-      if (context.matchElemTag((short)0x80, (short)0, 8, elemLen, true)) 
+      if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 8, elemLen, true)) 
       {
         serviceSpecificUnits = new Asn1Integer();
       
@@ -176,7 +177,7 @@ public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean 
     
       // Tag 9 is constructed (0x20 flag), unlike the primitive tags 1 to 8, because it wraps a
       // sequence of URIs.
-      if (context.matchElemTag((short)0x80, (short)32, 9, elemLen, true)) 
+      if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.CONS, 9, elemLen, true)) 
       {
         listOfURI = new _SeqOfURI();
       
@@ -201,15 +202,15 @@ public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean 
       // higher tag number.
       com.objsys.asn1j.runtime.Asn1Tag t = buffer.peekTag();
 
-      if (t.equals((short)0x80, (short)0, 1) || 
-          t.equals((short)0x80, (short)0, 2) || 
-          t.equals((short)0x80, (short)0, 3) || 
-          t.equals((short)0x80, (short)0, 4) || 
-          t.equals((short)0x80, (short)0, 5) || 
-          t.equals((short)0x80, (short)0, 6) || 
-          t.equals((short)0x80, (short)0, 7) || 
-          t.equals((short)0x80, (short)0, 8) || 
-          t.equals((short)0x80, (short)32, 9)) 
+      if (t.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 1) || 
+          t.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 2) || 
+          t.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 3) || 
+          t.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 4) || 
+          t.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 5) || 
+          t.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 6) || 
+          t.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 7) || 
+          t.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 8) || 
+          t.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 9)) 
         throw new com.objsys.asn1j.runtime.Asn1SeqOrderException();
     }
 
@@ -234,7 +235,7 @@ public int encode(com.objsys.asn1j.runtime.Asn1BerEncodeBuffer buffer, boolean e
 
       totalLen += len;
 
-      totalLen += buffer.encodeTagAndLength((short)0x80, (short)32, 9, len);
+      totalLen += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, 9, len);
     }
 
     if (serviceSpecificUnits != null) {
@@ -243,7 +244,7 @@ public int encode(com.objsys.asn1j.runtime.Asn1BerEncodeBuffer buffer, boolean e
 
       totalLen += len;
 
-      totalLen += buffer.encodeTagAndLength((short)0x80, (short)0, 8, len);
+      totalLen += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 8, len);
     }
 
     if (ccRequestNumber != null) {
@@ -252,7 +253,7 @@ public int encode(com.objsys.asn1j.runtime.Asn1BerEncodeBuffer buffer, boolean e
 
       totalLen += len;
 
-      totalLen += buffer.encodeTagAndLength((short)0x80, (short)0, 7, len);
+      totalLen += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 7, len);
     }
 
     if (resolution != null) {
@@ -261,7 +262,7 @@ public int encode(com.objsys.asn1j.runtime.Asn1BerEncodeBuffer buffer, boolean e
 
       totalLen += len;
 
-      totalLen += buffer.encodeTagAndLength((short)0x80, (short)0, 6, len);
+      totalLen += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 6, len);
     }
 
     if (inactivity != null) {
@@ -270,7 +271,7 @@ public int encode(com.objsys.asn1j.runtime.Asn1BerEncodeBuffer buffer, boolean e
 
       totalLen += len;
 
-      totalLen += buffer.encodeTagAndLength((short)0x80, (short)0, 5, len);
+      totalLen += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 5, len);
     }
 
     if (method != null) {
@@ -279,7 +280,7 @@ public int encode(com.objsys.asn1j.runtime.Asn1BerEncodeBuffer buffer, boolean e
 
       totalLen += len;
 
-      totalLen += buffer.encodeTagAndLength((short)0x80, (short)0, 4, len);
+      totalLen += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 4, len);
     }
 
     if (localSequenceNumber != null) {
@@ -288,7 +289,7 @@ public int encode(com.objsys.asn1j.runtime.Asn1BerEncodeBuffer buffer, boolean e
 
       totalLen += len;
 
-      totalLen += buffer.encodeTagAndLength((short)0x80, (short)0, 3, len);
+      totalLen += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 3, len);
     }
 
     if (serviceIdentifier != null) {
@@ -297,7 +298,7 @@ public int encode(com.objsys.asn1j.runtime.Asn1BerEncodeBuffer buffer, boolean e
 
       totalLen += len;
 
-      totalLen += buffer.encodeTagAndLength((short)0x80, (short)0, 2, len);
+      totalLen += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 2, len);
     }
 
     // ratingGroup is written without a null check, so encoding a container without it throws a
@@ -306,7 +307,7 @@ public int encode(com.objsys.asn1j.runtime.Asn1BerEncodeBuffer buffer, boolean e
 
     totalLen += len;
 
-    totalLen += buffer.encodeTagAndLength((short)0x80, (short)0, 1,len);
+    totalLen += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 1,len);
 
     if (explicit) {
     

@@ -1,6 +1,7 @@
 package ZenlaVia;
 
 import com.objsys.asn1j.runtime.Asn1Integer;
+import com.objsys.asn1j.runtime.Asn1Tag;
 import com.objsys.asn1j.runtime.Asn1Type;
 
 public class ServiceItem extends Asn1Type {
@@ -61,19 +62,19 @@ public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean 
 
     // All three elements are mandatory and nested, so each later tag is tried only after the one
     // before it matched; the first one missing raises Asn1MissingRequiredException.
-    if (context.matchElemTag((short)0x80, (short)0, 0, elemLen, true)) 
+    if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 0, elemLen, true)) 
     {
       serviceIdentifier = new ServiceIdentifier();
     
       serviceIdentifier.decode(buffer, false, elemLen.value);
     
-      if (context.matchElemTag((short)0x80, (short)0, 1, elemLen, true)) 
+      if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 1, elemLen, true)) 
       {
         volumeUplink = new Asn1Integer();
       
         volumeUplink.decode(buffer, false, elemLen.value);
       
-        if (context.matchElemTag((short)0x80, (short)0, 2, elemLen, true)) 
+        if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 2, elemLen, true)) 
         {
           volumeDownlink = new Asn1Integer();
         
@@ -98,9 +99,9 @@ public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean 
 
       // Tags 0 to 2 remaining after the three fields were read mean a duplicate or out-of-order
       // element.
-      if (t.equals((short)0x80, (short)0, 0) || 
-          t.equals((short)0x80, (short)0, 1) || 
-          t.equals((short)0x80, (short)0, 2)) 
+      if (t.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 0) || 
+          t.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 1) || 
+          t.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 2)) 
         throw new com.objsys.asn1j.runtime.Asn1SeqOrderException();
     }
 
@@ -123,7 +124,7 @@ public int encode(com.objsys.asn1j.runtime.Asn1BerEncodeBuffer buffer, boolean e
 
     // The tag and length are written after the content because the length is known only once the
     // content has been encoded.
-    totalLen += buffer.encodeTagAndLength((short)0x80, (short)0, 2,len);
+    totalLen += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 2,len);
 
 
 
@@ -131,7 +132,7 @@ public int encode(com.objsys.asn1j.runtime.Asn1BerEncodeBuffer buffer, boolean e
 
     totalLen += len;
 
-    totalLen += buffer.encodeTagAndLength((short)0x80, (short)0, 1,len);
+    totalLen += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 1,len);
 
 
 
@@ -139,7 +140,7 @@ public int encode(com.objsys.asn1j.runtime.Asn1BerEncodeBuffer buffer, boolean e
 
     totalLen += len;
 
-    totalLen += buffer.encodeTagAndLength((short)0x80, (short)0, 0,len);
+    totalLen += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 0,len);
 
     if (explicit) {
     

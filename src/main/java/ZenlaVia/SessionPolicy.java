@@ -1,5 +1,6 @@
 package ZenlaVia;
 
+import com.objsys.asn1j.runtime.Asn1Tag;
 import com.objsys.asn1j.runtime.Asn1Type;
 
 public class SessionPolicy extends Asn1Type {
@@ -51,7 +52,7 @@ public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean 
 
     // Both elements are optional and each is tried in turn, so an encoding holding either, both or
     // neither decodes without a missing-element error.
-    if (context.matchElemTag((short)0x80, (short)0, 0, elemLen, true)) 
+    if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 0, elemLen, true)) 
     {
       volumeLimitAction = new UsageLimitAction();
     
@@ -59,7 +60,7 @@ public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean 
     }
 
 
-    if (context.matchElemTag((short)0x80, (short)0, 1, elemLen, true)) 
+    if (context.matchElemTag(Asn1Tag.CTXT, Asn1Tag.PRIM, 1, elemLen, true)) 
     {
       blockLimitAction = new UsageLimitAction();
     
@@ -73,8 +74,8 @@ public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean 
       com.objsys.asn1j.runtime.Asn1Tag t = buffer.peekTag();
 
       // A tag 0 or 1 still present here means a repeat of an element or tag 0 coming after tag 1.
-      if (t.equals((short)0x80, (short)0, 0) || 
-          t.equals((short)0x80, (short)0, 1)) 
+      if (t.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 0) || 
+          t.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 1)) 
         throw new com.objsys.asn1j.runtime.Asn1SeqOrderException();
     }
 
@@ -99,7 +100,7 @@ public int encode(com.objsys.asn1j.runtime.Asn1BerEncodeBuffer buffer, boolean e
 
       totalLen += len;
 
-      totalLen += buffer.encodeTagAndLength((short)0x80, (short)0, 1, len);
+      totalLen += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 1, len);
     }
 
     if (volumeLimitAction != null) {
@@ -108,7 +109,7 @@ public int encode(com.objsys.asn1j.runtime.Asn1BerEncodeBuffer buffer, boolean e
 
       totalLen += len;
 
-      totalLen += buffer.encodeTagAndLength((short)0x80, (short)0, 0, len);
+      totalLen += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 0, len);
     }
 
     if (explicit) {

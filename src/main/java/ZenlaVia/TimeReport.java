@@ -123,7 +123,7 @@ public class TimeReport extends Asn1Type {
 
 			// Fields have to arrive in tag order 1 to 5; a missing required tag stops decoding
 			// with Asn1MissingRequiredException.
-			if (context.matchElemTag ((short) 128, (short) 0, 1, elemLen, true))
+			if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.PRIM, 1, elemLen, true))
 			{
 				ratingGroup = new RatingGroup();
 				ratingGroup.decode (buffer, false, elemLen.value);
@@ -131,7 +131,7 @@ public class TimeReport extends Asn1Type {
 			else
 				throw new Asn1MissingRequiredException (buffer);
 
-			if (context.matchElemTag ((short) 128, (short) 0, 2, elemLen, true))
+			if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.PRIM, 2, elemLen, true))
 			{
 				startTime = new TimeStamp();
 				startTime.decode (buffer, false, elemLen.value);
@@ -139,7 +139,7 @@ public class TimeReport extends Asn1Type {
 			else
 				throw new Asn1MissingRequiredException (buffer);
 
-			if (context.matchElemTag ((short) 128, (short) 0, 3, elemLen, true))
+			if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.PRIM, 3, elemLen, true))
 			{
 				endTime = new TimeStamp();
 				endTime.decode (buffer, false, elemLen.value);
@@ -147,12 +147,12 @@ public class TimeReport extends Asn1Type {
 			else
 				throw new Asn1MissingRequiredException (buffer);
 
-			if (context.matchElemTag ((short) 128, (short) 0, 4, elemLen, true))
+			if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.PRIM, 4, elemLen, true))
 			{
 				dataVolumeUplink = new DataVolumeGPRS();
 				dataVolumeUplink.decode (buffer, false, elemLen.value);
 			}
-			if (context.matchElemTag ((short) 128, (short) 0, 5, elemLen, true))
+			if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.PRIM, 5, elemLen, true))
 			{
 				dataVolumeDownlink = new DataVolumeGPRS();
 				dataVolumeDownlink.decode (buffer, false, elemLen.value);
@@ -161,11 +161,11 @@ public class TimeReport extends Asn1Type {
 			// order or was repeated, so this is reported as a sequence order error.
 			if (!context.expired()) {
 				Asn1Tag _tag = buffer.peekTag();
-				if (_tag.equals ((short) 128, (short) 0, 1) || 
-				    _tag.equals ((short) 128, (short) 0, 2) || 
-				    _tag.equals ((short) 128, (short) 0, 3) || 
-				    _tag.equals ((short) 128, (short) 0, 4) || 
-				    _tag.equals ((short) 128, (short) 0, 5))
+				if (_tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 1) || 
+				    _tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 2) || 
+				    _tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 3) || 
+				    _tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 4) || 
+				    _tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 5))
 					throw new Asn1SeqOrderException();
 			}
 			if (explicit && llen == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
@@ -188,29 +188,29 @@ public class TimeReport extends Asn1Type {
 			_aal += len;
 			// Each tag and length is written after its value because the buffer fills from the
 			// end; the return value is the byte count added here.
-			_aal += buffer.encodeTagAndLength ((short) 128, (short) 0, 5, len);
+			_aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 5, len);
 				}
 					
 				if (dataVolumeUplink != null)
 				{
 			len = dataVolumeUplink.encode (buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength ((short) 128, (short) 0, 4, len);
+			_aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 4, len);
 				}
 			
 			// The required fields are encoded with no null check, so a null startTime, endTime or
 			// ratingGroup throws NullPointerException.
 			len = endTime.encode (buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength ((short) 128, (short) 0, 3, len);
+			_aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 3, len);
 			
 			len = startTime.encode (buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength ((short) 128, (short) 0, 2, len);
+			_aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 2, len);
 			
 			len = ratingGroup.encode (buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength ((short) 128, (short) 0, 1, len);
+			_aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 1, len);
 
 			if (explicit) {
 				_aal += buffer.encodeTagAndLength (Asn1Tag.SEQUENCE, _aal);

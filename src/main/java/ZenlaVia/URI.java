@@ -88,12 +88,12 @@ public class URI extends Asn1Type {
 
 			// Count is optional: if tag [1] is missing, decoding goes straight on to the required
 			// uri.
-			if (context.matchElemTag ((short) 128, (short) 0, 1, elemLen, true))
+			if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.PRIM, 1, elemLen, true))
 			{
 				count = new Asn1Integer();
 				count.decode (buffer, false, elemLen.value);
 			}
-			if (context.matchElemTag ((short) 128, (short) 0, 2, elemLen, true))
+			if (context.matchElemTag (Asn1Tag.CTXT, Asn1Tag.PRIM, 2, elemLen, true))
 			{
 				uri = new Asn1IA5String();
 				uri.decode (buffer, false, elemLen.value);
@@ -103,8 +103,8 @@ public class URI extends Asn1Type {
 			// A leftover [1] or [2] at this point means a repeated or out-of-order field.
 			if (!context.expired()) {
 				Asn1Tag _tag = buffer.peekTag();
-				if (_tag.equals ((short) 128, (short) 0, 1) || 
-				    _tag.equals ((short) 128, (short) 0, 2))
+				if (_tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 1) || 
+				    _tag.equals (Asn1Tag.CTXT, Asn1Tag.PRIM, 2))
 					throw new Asn1SeqOrderException();
 			}
 			if (explicit && llen == Asn1Type.INDEFINITE_LENGTH) matchTag (buffer, Asn1Tag.EOC);
@@ -121,13 +121,13 @@ public class URI extends Asn1Type {
 			// of it in the output; a null uri throws.
 			len = uri.encode (buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength ((short) 128, (short) 0, 2, len);
+			_aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 2, len);
 					
 				if (count != null)
 				{
 			len = count.encode (buffer, false);
 			_aal += len;
-			_aal += buffer.encodeTagAndLength ((short) 128, (short) 0, 1, len);
+			_aal += buffer.encodeTagAndLength (Asn1Tag.CTXT, Asn1Tag.PRIM, 1, len);
 				}
 
 			if (explicit) {

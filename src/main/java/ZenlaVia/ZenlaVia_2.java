@@ -93,7 +93,7 @@ public class ZenlaVia_2 extends Asn1Choice {
 		buffer.mark(8);
 		len = buffer.decodeTagAndLength(tag);
 
-		if (tag.equals((short)128, (short)32, 21)) { // CONTEXT CLASS, CONSTRUCTED, 21
+		if (tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 21)) { // CONTEXT CLASS, CONSTRUCTED, 21
 
 			GGSNPDPRecord ggsnPDPRecord = new GGSNPDPRecord();
 			setElement(_GGSNPDPRECORD, ggsnPDPRecord);
@@ -106,7 +106,7 @@ public class ZenlaVia_2 extends Asn1Choice {
 				matchTag(buffer, Asn1Tag.EOC);
 
 		}
-		else if (tag.equals((short)128, (short)32, 28)) { // CONTEXT CLASS, CONSTRUCTED, 28
+		else if (tag.equals(Asn1Tag.CTXT, Asn1Tag.CONS, 28)) { // CONTEXT CLASS, CONSTRUCTED, 28
 
 			EGSNPDPRecord egsnPDPRecord = new EGSNPDPRecord();
 			setElement(_EGSNPDPRECORD, egsnPDPRecord);
@@ -138,14 +138,14 @@ public class ZenlaVia_2 extends Asn1Choice {
 				GGSNPDPRecord ggsnPDPRecord = (GGSNPDPRecord)getElement();
 				len = ggsnPDPRecord.encode(buffer, false);
 				_aal += len;
-				_aal += buffer.encodeTagAndLength((short)128, (short)32, 21, len);
+				_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, 21, len);
 				break;
 
 			case _EGSNPDPRECORD:
 				EGSNPDPRecord egsnPDPRecord = (EGSNPDPRecord)getElement();
 				len = egsnPDPRecord.encode(buffer, false);
 				_aal += len;
-				_aal += buffer.encodeTagAndLength((short)128, (short)32, 28, len);
+				_aal += buffer.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, 28, len);
 				break;
 
 		default:
