@@ -468,10 +468,7 @@ public class GGSNPDPRecord extends Asn1Type {
       return false;
     if (chChSelectionMode == null || rhs.chChSelectionMode == null ? chChSelectionMode != rhs.chChSelectionMode : ! chChSelectionMode.equals (rhs.chChSelectionMode))
       return false;
-    // The cast to Object makes this use the Object-level equals of Asn1Null, whatever overload
-    // Asn1Null declares, so the check turns on how that method is resolved rather than on any
-    // field value.
-    if (iMSsignalingContext == null || rhs.iMSsignalingContext == null ? iMSsignalingContext != rhs.iMSsignalingContext : ! ((Object) iMSsignalingContext).equals (rhs.iMSsignalingContext))
+    if (iMSsignalingContext == null || rhs.iMSsignalingContext == null ? iMSsignalingContext != rhs.iMSsignalingContext : ! iMSsignalingContext.equals (rhs.iMSsignalingContext))
       return false;
     if (externalChargingID == null || rhs.externalChargingID == null ? externalChargingID != rhs.externalChargingID : ! externalChargingID.equals (rhs.externalChargingID))
       return false;

@@ -706,9 +706,7 @@ public class ZenlaViaMethodsOld {
      */
     public static String getEnumerated(APNSelectionMode ref) {
 
-        // The value is cast to int for the switch. The switch is on int, so the listed labels only
-        // cover values that fit in an int.
-        int v_alt = (int)ref.value;
+        int v_alt = ref.value;
         String ret = "" + v_alt;
 
         switch(v_alt) {
@@ -729,7 +727,7 @@ public class ZenlaViaMethodsOld {
      */
     public static String getEnumerated(ChangeCondition ref) {
 
-        int v_alt = (int)ref.value;
+        int v_alt = ref.value;
         String ret = "" + v_alt;
 
         switch(v_alt) {
@@ -1025,7 +1023,7 @@ public class ZenlaViaMethodsOld {
      */
     public static String getEnumerated(ChChSelectionMode ref) {
 
-        int v_alt = (int)ref.value;
+        int v_alt = ref.value;
         String ret = "" + v_alt;
 
         switch(v_alt) {
@@ -1316,7 +1314,7 @@ public class ZenlaViaMethodsOld {
      */
     public static String getEnumerated(ActiveTimeMethod ref) {
 
-        int v_alt = (int)ref.value;
+        int v_alt = ref.value;
         String ret = "" + v_alt;
 
         switch(v_alt) {
@@ -1416,7 +1414,7 @@ public class ZenlaViaMethodsOld {
      */
     public static String getEnumerated(BlockSizeType ref) {
 
-        int v_alt = (int)ref.value;
+        int v_alt = ref.value;
         String ret = "" + v_alt;
 
         switch(v_alt) {
@@ -1510,7 +1508,7 @@ public class ZenlaViaMethodsOld {
      */
     public static String getEnumerated(CreditControlDiagnostics ref) {
 
-        int v_alt = (int)ref.value;
+        int v_alt = ref.value;
         String ret = "" + v_alt;
 
         switch(v_alt) {
@@ -1532,7 +1530,7 @@ public class ZenlaViaMethodsOld {
      */
     public static String getEnumerated(CreditControlFailureAction ref) {
 
-        int v_alt = (int)ref.value;
+        int v_alt = ref.value;
         String ret = "" + v_alt;
 
         switch(v_alt) {
@@ -1805,7 +1803,7 @@ public class ZenlaViaMethodsOld {
      */
     public static String getEnumerated(CreditDeniedAction ref) {
 
-        int v_alt = (int)ref.value;
+        int v_alt = ref.value;
         String ret = "" + v_alt;
 
         switch(v_alt) {
@@ -1827,7 +1825,7 @@ public class ZenlaViaMethodsOld {
      */
     public static String getEnumerated(CreditRequestType ref) {
 
-        int v_alt = (int)ref.value;
+        int v_alt = ref.value;
         String ret = "" + v_alt;
 
         switch(v_alt) {
@@ -1847,7 +1845,7 @@ public class ZenlaViaMethodsOld {
      */
     public static String getEnumerated(CreditRequestStatus ref) {
 
-        int v_alt = (int)ref.value;
+        int v_alt = ref.value;
         String ret = "" + v_alt;
 
         switch(v_alt) {
@@ -1907,7 +1905,7 @@ public class ZenlaViaMethodsOld {
      * Maps the unit type to a label. Values outside 0..3 print as "time (0)".
      */
     public static String getEnumerated(CreditUnitType ref) {
-        int v_alt = (int)ref.value;
+        int v_alt = ref.value;
         String ret = "" + v_alt;
         switch(v_alt) {
             case 0: ret = "time (0)";
@@ -1928,7 +1926,7 @@ public class ZenlaViaMethodsOld {
      * as "policyControlFailure (1)".
      */
     public static String getEnumerated(PolicyControlDiagnostics ref) {
-        int v_alt = (int)ref.value;
+        int v_alt = ref.value;
         String ret = "" + v_alt;
         switch(v_alt) {
             case 1: ret = "policyControlFailure (1)";
@@ -1946,7 +1944,7 @@ public class ZenlaViaMethodsOld {
      * Maps 0 to release and 1 to continueDefaultPolicy. Any other value prints as "release (0)".
      */
     public static String getEnumerated(PolicyControlFailureAction ref) {
-        int v_alt = (int)ref.value;
+        int v_alt = ref.value;
         String ret = "" + v_alt;
         switch(v_alt) {
             case 0: ret = "release (0)";
@@ -2152,7 +2150,7 @@ public class ZenlaViaMethodsOld {
      * Maps the request type to a label. Values outside 0..2 print as "start (0)".
      */
     public static String getEnumerated(PolicyRequestType ref) {
-        int v_alt = (int)ref.value;
+        int v_alt = ref.value;
         String ret = "" + v_alt;
         switch(v_alt) {
             case 0: ret = "start (0)";
@@ -2170,7 +2168,7 @@ public class ZenlaViaMethodsOld {
      * Maps the request status to a label. Values outside 0..2 print as "unsent (0)".
      */
     public static String getEnumerated(PolicyRequestStatus ref) {
-        int v_alt = (int)ref.value;
+        int v_alt = ref.value;
         String ret = "" + v_alt;
         switch(v_alt) {
             case 0: ret = "unsent (0)";
@@ -2634,7 +2632,7 @@ public class ZenlaViaMethodsOld {
      * Maps 1 to reset and 2 to add. Any other value, including 0, prints as "reset (1)".
      */
     public static String getEnumerated(UsageLimitAction ref) {
-        int v_alt = (int)ref.value;
+        int v_alt = ref.value;
         String ret = "" + v_alt;
         switch(v_alt) {
             case 1: ret = "reset (1)";
