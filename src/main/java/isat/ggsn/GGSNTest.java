@@ -23,7 +23,7 @@ public class GGSNTest {
 	      ZenlaVia_2 cdr = new ZenlaVia_2();
 		
 	      // steps by two, so five records are decoded
-	      for (i = 1; i <= 10; i++, i++) {
+	      for (i = 1; i <= 10; i += 2) {
 	        // Decode message
 	        cdr.decode(decodeBuffer);
 
