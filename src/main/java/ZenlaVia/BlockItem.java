@@ -171,13 +171,11 @@ public class BlockItem extends Asn1Type {
     public int encode(Asn1BerEncodeBuffer a1OutBuf, boolean explicit) throws Asn1Exception {
         int len = 0;
         int i;
-        int eLen;
         
         {
             if (stopTime != null) {
                 i = stopTime.encode(a1OutBuf, false);
-                eLen = i;
-                len += eLen;
+                len += i;
                 len += a1OutBuf.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 5, i);
             }
         }
@@ -186,34 +184,29 @@ public class BlockItem extends Asn1Type {
         {
             if (startTime != null) {
                 i = startTime.encode(a1OutBuf, false);
-                eLen = i;
-                len += eLen;
+                len += i;
                 len += a1OutBuf.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 4, i);
             }
         }
         // Required fields are encoded without null checks; a null blockSizeType, blockSize or
         // blocks throws NullPointerException.
         i = blockSizeType.encode(a1OutBuf, false);
-        eLen = i;
-        len += eLen;
+        len += i;
         len += a1OutBuf.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 3, i);
         i = blockSize.encode(a1OutBuf, false);
-        eLen = i;
-        len += eLen;
+        len += i;
         len += a1OutBuf.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 2, i);
         
         
         {
             if (blockRate != null) {
                 i = blockRate.encode(a1OutBuf, false);
-                eLen = i;
-                len += eLen;
+                len += i;
                 len += a1OutBuf.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.CONS, 1, i);
             }
         }
         i = blocks.encode(a1OutBuf, false);
-        eLen = i;
-        len += eLen;
+        len += i;
         len += a1OutBuf.encodeTagAndLength(Asn1Tag.CTXT, Asn1Tag.PRIM, 0, i);
         // The outer SEQUENCE header is added last, wrapping the total length of all elements
         // written so far.

@@ -49,8 +49,7 @@ public class ChargingCharacteristics extends Asn1OctetString {
         if (getLength() != 2) {
             throw new Asn1ConsVioException("getLength()", getLength());
         }
-        int _aal = super.encode(buffer, explicit);
-        return _aal;
+        return super.encode(buffer, explicit);
     }
 
 }

@@ -75,7 +75,6 @@ public class FreeFormatData extends Asn1OctetString {
 		// buffer untouched; an empty value (length 0) is rejected here.
 		if (!(getLength() >= 1 && getLength() <= 160))
 			throw new Asn1ConsVioException("getLength()", getLength());
-		int _aal = super.encode(buffer, explicit);
-		return _aal;
+		return super.encode(buffer, explicit);
 	}
 }

@@ -71,7 +71,6 @@ public class IMEI extends TBCD_STRING {
 		// to the buffer.
 		if (getLength() != 8) throw new Asn1ConsVioException
 		("getLength()", getLength());
-		int _aal = super.encode(buffer, explicit);
-		return _aal;
+		return super.encode(buffer, explicit);
 	}
 }

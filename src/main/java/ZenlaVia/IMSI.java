@@ -71,7 +71,6 @@ public class IMSI extends TBCD_STRING {
 		// An empty or too-long IMSI is rejected before writing.
 		if (!(getLength() >= 3 && getLength() <= 8))
 			throw new Asn1ConsVioException("getLength()", getLength());
-		int _aal = super.encode(buffer, explicit);
-		return _aal;
+		return super.encode(buffer, explicit);
 	}
 }

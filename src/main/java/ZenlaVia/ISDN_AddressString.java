@@ -80,7 +80,6 @@ public class
         // Checked before writing, so an out-of-range value leaves nothing partial in the buffer.
         if (getLength () < 1 || getLength () > 9) 
             throw new Asn1ConsVioException ("getLength()", getLength ());
-        int _aal = super.encode(buffer, explicit);
-        return _aal;
+        return super.encode(buffer, explicit);
     }
 }

@@ -68,7 +68,6 @@ public class
     {
         if (value < 0L || value > 4294967295L) 
             throw new Asn1ConsVioException ("value", value);
-        int _aal = super.encode(buffer, explicit);
-        return _aal;
+        return super.encode(buffer, explicit);
     }
 }

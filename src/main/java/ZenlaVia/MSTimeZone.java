@@ -92,7 +92,6 @@ public class
         // Validated before writing, so an invalid value adds no bytes to the buffer.
         if (getLength () != 2) 
             throw new Asn1ConsVioException ("getLength()", getLength ());
-        int _aal = super.encode(buffer, explicit);
-        return _aal;
+        return super.encode(buffer, explicit);
     }
 }

@@ -69,7 +69,6 @@ public class
     {
         if (getLength () < 1 || getLength () > 20) 
             throw new Asn1ConsVioException ("getLength()", getLength ());
-        int _aal = super.encode(buffer, explicit);
-        return _aal;
+        return super.encode(buffer, explicit);
     }
 }

@@ -86,7 +86,6 @@ public class
         // Checked before the parent writes, so a bad length leaves the buffer unchanged.
         if (getLength () != 2) 
             throw new Asn1ConsVioException ("getLength()", getLength ());
-        int _aal = super.encode(buffer, explicit);
-        return _aal;
+        return super.encode(buffer, explicit);
     }
 }

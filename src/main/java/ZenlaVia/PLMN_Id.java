@@ -97,7 +97,6 @@ public class
         // Validated before writing, so an invalid PLMN id never reaches the encode buffer.
         if (getLength () != 3) 
             throw new Asn1ConsVioException ("getLength()", getLength ());
-        int _aal = super.encode(buffer, explicit);
-        return _aal;
+        return super.encode(buffer, explicit);
     }
 }

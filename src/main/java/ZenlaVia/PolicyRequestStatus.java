@@ -57,14 +57,12 @@ public class PolicyRequestStatus extends com.objsys.asn1j.runtime.Asn1Enumerated
    public int encode(Asn1BerEncodeBuffer buffer, boolean explicit)
       throws Asn1Exception
    {
-      int _aal;
       // Checked before encoding so that an out-of-range value never reaches the buffer.
       if (value != unsent && value != noAnswer && value != failure)
       {
          throw new Asn1InvalidEnumException (value);
       }
 
-      _aal = super.encode(buffer, explicit);
-      return _aal;
+      return super.encode(buffer, explicit);
    }
 }

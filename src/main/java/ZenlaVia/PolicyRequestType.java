@@ -57,14 +57,12 @@ public class PolicyRequestType extends com.objsys.asn1j.runtime.Asn1Enumerated {
    public int encode(Asn1BerEncodeBuffer buffer, boolean explicit)
       throws Asn1Exception
    {
-      int _aal;
       // Rejects the value before any bytes are written to the buffer.
       if (value != start && value != interim && value != stop)
       {
          throw new Asn1InvalidEnumException (value);
       }
 
-      _aal = super.encode(buffer, explicit);
-      return _aal;
+      return super.encode(buffer, explicit);
    }
 }

@@ -58,15 +58,13 @@ public class RATType extends com.objsys.asn1j.runtime.Asn1Integer {
    public int encode(Asn1BerEncodeBuffer buffer, boolean explicit)
       throws Asn1Exception
    {
-      int _aal;
       // Encoding enforces the same 0..255 range, so both directions accept the same values.
       if (!(value >= 0  && value <= 255))
       {
          throw new Asn1ConsVioException ("value", value);
       }
 
-      _aal = super.encode(buffer, explicit);
-      return _aal;
+      return super.encode(buffer, explicit);
    }
 
 }

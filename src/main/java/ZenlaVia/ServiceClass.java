@@ -59,15 +59,13 @@ public class ServiceClass extends com.objsys.asn1j.runtime.Asn1Integer {
    public int encode(Asn1BerEncodeBuffer buffer, boolean explicit)
       throws Asn1Exception
    {
-      int _aal;
       // Checked before writing so an out-of-range value never reaches the buffer.
       if (!(value >= 0  && value <= 4294967295L))
       {
          throw new Asn1ConsVioException ("value", value);
       }
 
-      _aal = super.encode(buffer, explicit);
-      return _aal;
+      return super.encode(buffer, explicit);
    }
 
 }

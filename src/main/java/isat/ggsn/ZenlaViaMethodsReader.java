@@ -56,16 +56,7 @@ public class ZenlaViaMethodsReader extends Asn1Reader {
 		
 		// byteCount was taken after a failed decode's reset and skip, so it already counts the
 		// skipped byte
-		int bytesRead=0;
-		if (retval == null){
-			bytesRead=byteCount;
-		}else{
-			bytesRead=byteCount;
-		}
-		
-		Container container=new Container(retval,bytesRead);
-		
-		return container;
+		return new Container(retval,byteCount);
 	}
 	
 
