@@ -8,7 +8,7 @@ import java.io.FileInputStream;
 
 public class GGSNTest {
 	public static void main(String args[]) {
-		String filename = new String("GGJKT3_20150609235639_00469.CDR");
+		String filename = "GGJKT3_20150609235639_00469.CDR";
 		boolean trace = true;
 	    int i;
 

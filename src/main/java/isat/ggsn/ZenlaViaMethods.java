@@ -3274,9 +3274,8 @@ public class ZenlaViaMethods {
    */
   public static String getOctetToHexa(byte[] data)  {
     StringBuilder sb = new StringBuilder();
-    byte[] bytes = data;
-    for (int i = 0; i < bytes.length; i++) {
-      String[] arr = getArraySwapBCDHex(bytes[i]);
+    for (int i = 0; i < data.length; i++) {
+      String[] arr = getArraySwapBCDHex(data[i]);
       sb.append(arr[0]).append(arr[1]);
     }
 

@@ -174,7 +174,7 @@ public class ZenlaViaMethodsOld {
         if (ref.accessPointNameNI != null) {
             if (detail) sb.append(parent + "." + "accessPointNameNI=");
             
-            String text = ref.accessPointNameNI.value.toString();
+            String text = ref.accessPointNameNI.value;
             // Line breaks are removed from the access point name so that one record cannot be
             // split across several output lines. This matters both in detail mode, where each
             // field sits on one line, and in flat mode.
@@ -461,7 +461,7 @@ public class ZenlaViaMethodsOld {
         if(ref.accessPointNameNI != null) {
             if (detail) sb.append(parent +"."+"accessPointNameNI=");
             
-            String text = ref.accessPointNameNI.value.toString();
+            String text = ref.accessPointNameNI.value;
             // Line breaks are removed from the access point name, as in the GGSN record, so the
             // field stays on one line.
             text = text.replaceAll("[\\n\\r]","");
@@ -3074,9 +3074,8 @@ public class ZenlaViaMethodsOld {
      */
     public static String getOctetToHexa(byte[] data) {
         StringBuilder sb = new StringBuilder();
-        byte[] bytes = data;
-        for (int i = 0; i < bytes.length; i++) {
-            String[] arr = getArrayBCDHex(bytes[i]);
+        for (int i = 0; i < data.length; i++) {
+            String[] arr = getArrayBCDHex(data[i]);
             sb.append(arr[0]).append(arr[1]);
         }
         return sb.toString();
