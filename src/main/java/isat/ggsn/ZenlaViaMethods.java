@@ -96,14 +96,14 @@ public class ZenlaViaMethods {
     // This CHOICE wrapper decrements lvl and then passes lvl + 1. The wrapped record therefore
     // renders at the caller's level, and the wrapper does not use up a delimiter level. Any other
     // choice id, including 2, returns "".
-    if (ref.getChoiceID() == 1) {
+    if (ref.getChoiceID() == ZenlaVia_2._GGSNPDPRECORD) {
       GGSNPDPRecord obj = (GGSNPDPRecord)ref.getElement();
       parent += "->ggsnPDPRecord";
       sb.append(getGGSNPDPRecord(
         obj, lvl + 1, parent, detail));
     }
     else
-    if (ref.getChoiceID() == 2) {
+    if (ref.getChoiceID() == ZenlaVia_2._EGSNPDPRECORD) {
       // EGSN record sets are not rendered
     }
     
@@ -1070,13 +1070,13 @@ public class ZenlaViaMethods {
     // is written.
     lvl--;
      
-    if(ref.getChoiceID() == 1)
+    if(ref.getChoiceID() == IPAddress._IPBINARYADDRESS)
     {
       IPBinaryAddress obj = (IPBinaryAddress)ref.getElement();
       parent += "->iPBinaryAddress";
       sb.append(getIPBinaryAddress(obj,lvl+1, parent, detail));
     } 
-    else if(ref.getChoiceID() == 2)
+    else if(ref.getChoiceID() == IPAddress._IPTEXTREPRESENTEDADDRESS)
     {
       IPTextRepresentedAddress obj = (IPTextRepresentedAddress)ref.getElement();
       parent += "->iPTextRepresentedAddress";
@@ -1097,7 +1097,7 @@ public class ZenlaViaMethods {
     // unknown choice id gives "".
     lvl--;
      
-    if(ref.getChoiceID() == 1)
+    if(ref.getChoiceID() == IPBinaryAddress._IPBINV4ADDRESS)
     {
       Asn1OctetString  obj = (Asn1OctetString)ref.getElement();
       if (detail) sb.append(parent + "->iPBinV4Address=");
@@ -1105,7 +1105,7 @@ public class ZenlaViaMethods {
       sb.append(octetString2BCDHex(obj));
       if (detail) sb.append("\n");
     } 
-    else if(ref.getChoiceID() == 2)
+    else if(ref.getChoiceID() == IPBinaryAddress._IPBINV6ADDRESS)
     {
       Asn1OctetString  obj = (Asn1OctetString)ref.getElement();
       if (detail) sb.append(parent + "->iPBinV6Address=");
@@ -1127,14 +1127,14 @@ public class ZenlaViaMethods {
     // The decremented lvl is unused here. Both alternatives append the IA5 text as is.
     lvl--;
      
-    if(ref.getChoiceID() == 1)
+    if(ref.getChoiceID() == IPTextRepresentedAddress._IPTEXTV4ADDRESS)
     {
       Asn1IA5String  obj = (Asn1IA5String)ref.getElement();
       if (detail) sb.append(parent + "->iPTextV4Address=");
       sb.append(obj.value);
       if (detail) sb.append("\n");
     } 
-    else if(ref.getChoiceID() == 2)
+    else if(ref.getChoiceID() == IPTextRepresentedAddress._IPTEXTV6ADDRESS)
     {
       Asn1IA5String  obj = (Asn1IA5String)ref.getElement();
       if (detail) sb.append(parent + "->iPTextV6Address=");
@@ -1202,13 +1202,13 @@ public class ZenlaViaMethods {
     // printed inline as hex. Any other id gives "".
     lvl--;
 
-    if(ref.getChoiceID() == 1)
+    if(ref.getChoiceID() == PDPAddress._IPADDRESS)
     {
       IPAddress obj = (IPAddress)ref.getElement();
       parent += "->iPAddress";
       sb.append(getIPAddress(obj,lvl+1, parent, detail));
     } 
-    else if(ref.getChoiceID() == 2)
+    else if(ref.getChoiceID() == PDPAddress._ETSIADDRESS)
     {
       ETSIAddress obj = (ETSIAddress)ref.getElement();
       if (detail) sb.append(parent + "->eTSIAddress=");

@@ -95,11 +95,11 @@ public class ZenlaViaMethodsOld {
      */
     public static String getZenlaVia(ZenlaVia_2 ref, int lvl, String parent, boolean detail) {
         StringBuilder sb = new StringBuilder();
-        if (ref.getChoiceID() == 1) {
+        if (ref.getChoiceID() == ZenlaVia_2._GGSNPDPRECORD) {
             GGSNPDPRecord obj = (GGSNPDPRecord)ref.getElement();
             sb.append(getGGSNPDPRecord(obj, lvl + 1, parent, detail));
         }
-        else if (ref.getChoiceID() == 2) {
+        else if (ref.getChoiceID() == ZenlaVia_2._EGSNPDPRECORD) {
             EGSNPDPRecord obj = (EGSNPDPRecord)ref.getElement();
             sb.append(getEGSNPDPRecord(obj, lvl + 1, parent, detail));
         }
@@ -1047,10 +1047,10 @@ public class ZenlaViaMethodsOld {
      */
     public static String getIPAddress(IPAddress ref, int lvl, String parent, boolean detail) {
         StringBuilder sb = new StringBuilder();
-        if (ref.getChoiceID() == 1) {
+        if (ref.getChoiceID() == IPAddress._IPBINARYADDRESS) {
             IPBinaryAddress obj = (IPBinaryAddress)ref.getElement();
             sb.append(getIPBinaryAddress(obj, lvl + 1, parent, detail));
-        } else if (ref.getChoiceID() == 2) {
+        } else if (ref.getChoiceID() == IPAddress._IPTEXTREPRESENTEDADDRESS) {
             IPTextRepresentedAddress obj = (IPTextRepresentedAddress)ref.getElement();
             sb.append(getIPTextRepresentedAddress(obj, lvl + 1, parent, detail));
         }
@@ -1063,12 +1063,12 @@ public class ZenlaViaMethodsOld {
      */
     public static String getIPBinaryAddress(IPBinaryAddress ref, int lvl, String parent, boolean detail) {
         StringBuilder sb = new StringBuilder();
-        if (ref.getChoiceID() == 1) {
+        if (ref.getChoiceID() == IPBinaryAddress._IPBINV4ADDRESS) {
             Asn1OctetString obj = (Asn1OctetString)ref.getElement();
             if (detail) sb.append(parent+"=");
             sb.append(getOctetToHexa(obj.value));
             if (detail) sb.append("\n");
-        } else if (ref.getChoiceID() == 2) {
+        } else if (ref.getChoiceID() == IPBinaryAddress._IPBINV6ADDRESS) {
             Asn1OctetString obj = (Asn1OctetString)ref.getElement();
             if (detail) sb.append(parent+"=");
             sb.append(getOctetToHexa(obj.value));
@@ -1083,12 +1083,12 @@ public class ZenlaViaMethodsOld {
      */
     public static String getIPTextRepresentedAddress(IPTextRepresentedAddress ref, int lvl, String parent, boolean detail) {
         StringBuilder sb = new StringBuilder();
-        if (ref.getChoiceID() == 1) {
+        if (ref.getChoiceID() == IPTextRepresentedAddress._IPTEXTV4ADDRESS) {
             Asn1IA5String obj = (Asn1IA5String)ref.getElement();
             if (detail) sb.append(parent+"=");
             sb.append(obj.value);
             if (detail) sb.append("\n");
-        } else if (ref.getChoiceID() == 2) {
+        } else if (ref.getChoiceID() == IPTextRepresentedAddress._IPTEXTV6ADDRESS) {
             Asn1IA5String obj = (Asn1IA5String)ref.getElement();
             if (detail) sb.append(parent+"=");
             sb.append(obj.value);
@@ -1148,10 +1148,10 @@ public class ZenlaViaMethodsOld {
      */
     public static String getPDPAddress(PDPAddress ref, int lvl, String parent, boolean detail) {
         StringBuilder sb = new StringBuilder();
-        if (ref.getChoiceID() == 1) {
+        if (ref.getChoiceID() == PDPAddress._IPADDRESS) {
             IPAddress obj = (IPAddress)ref.getElement();
             sb.append(getIPAddress(obj, lvl + 1, parent, detail));
-        } else if (ref.getChoiceID() == 2) {
+        } else if (ref.getChoiceID() == PDPAddress._ETSIADDRESS) {
             ETSIAddress obj = (ETSIAddress)ref.getElement();
             sb.append(getETSIAddress(obj));
         }
@@ -1165,10 +1165,10 @@ public class ZenlaViaMethodsOld {
      */
     public static String getPDPAddress2(PDPAddress ref) {
         StringBuilder sb = new StringBuilder();
-        if (ref.getChoiceID() == 1) {
+        if (ref.getChoiceID() == PDPAddress._IPADDRESS) {
             IPAddress obj = (IPAddress)ref.getElement();
             sb.append(getIPAddress2(obj));
-        } else if (ref.getChoiceID() == 2) {
+        } else if (ref.getChoiceID() == PDPAddress._ETSIADDRESS) {
             ETSIAddress obj = (ETSIAddress)ref.getElement();
             sb.append(getETSIAddress(obj));
         }
@@ -2677,10 +2677,10 @@ public class ZenlaViaMethodsOld {
     
     public static String getIPAddress2(IPAddress ref) {
         StringBuilder sb = new StringBuilder();
-        if (ref.getChoiceID() == 1) {
+        if (ref.getChoiceID() == IPAddress._IPBINARYADDRESS) {
             IPBinaryAddress obj = (IPBinaryAddress)ref.getElement();
             sb.append(getIPBinaryAddress2(obj));
-        } else if (ref.getChoiceID() == 2) {
+        } else if (ref.getChoiceID() == IPAddress._IPTEXTREPRESENTEDADDRESS) {
             IPTextRepresentedAddress obj = (IPTextRepresentedAddress)ref.getElement();
             sb.append(getIPTextRepresentedAddress2(obj));
         }
@@ -2689,10 +2689,10 @@ public class ZenlaViaMethodsOld {
     
     public static String getIPBinaryAddress2(IPBinaryAddress ref) {
         StringBuilder sb = new StringBuilder();
-        if (ref.getChoiceID() == 1) {
+        if (ref.getChoiceID() == IPBinaryAddress._IPBINV4ADDRESS) {
             Asn1OctetString obj = (Asn1OctetString)ref.getElement();
             sb.append(getOctetToHexa(obj.value));
-        } else if (ref.getChoiceID() == 2) {
+        } else if (ref.getChoiceID() == IPBinaryAddress._IPBINV6ADDRESS) {
             Asn1OctetString obj = (Asn1OctetString)ref.getElement();
             sb.append(getOctetToHexa(obj.value));
         }
@@ -2701,10 +2701,10 @@ public class ZenlaViaMethodsOld {
     
     public static String getIPTextRepresentedAddress2(IPTextRepresentedAddress ref) {
         StringBuilder sb = new StringBuilder();
-        if (ref.getChoiceID() == 1) {
+        if (ref.getChoiceID() == IPTextRepresentedAddress._IPTEXTV4ADDRESS) {
             Asn1IA5String obj = (Asn1IA5String)ref.getElement();
             sb.append(obj.value);
-        } else if (ref.getChoiceID() == 2) {
+        } else if (ref.getChoiceID() == IPTextRepresentedAddress._IPTEXTV6ADDRESS) {
             Asn1IA5String obj = (Asn1IA5String)ref.getElement();
             sb.append(obj.value);
         }
