@@ -717,13 +717,13 @@ public class ZenlaViaMethods {
     String ret = "" + v_alt;
 
     switch (v_alt) {
-      case 0:
+      case APNSelectionMode.mSorNetworkProvidedSubscriptionVerified:
         ret = "mSorNetworkProvidedSubscriptionVerified  (0)";
         break;
-      case 1:
+      case APNSelectionMode.mSProvidedSubscriptionNotVerified:
         ret = "mSProvidedSubscriptionNotVerified  (1)";
         break;
-      case 2:
+      case APNSelectionMode.networkProvidedSubscriptionNotVerified:
         ret = "networkProvidedSubscriptionNotVerified  (2)";
         break;
       default:
@@ -742,34 +742,34 @@ public class ZenlaViaMethods {
 
     // The codes are not contiguous: 0 to 5, then 101 to 104. Values in between take the default.
     switch (v_alt) {
-      case 0:
+      case ChangeCondition.qoSChange:
         ret = "qoSChange  (0)";
         break;
-      case 1:
+      case ChangeCondition.tariffTime:
         ret = "tariffTime  (1)";
         break;
-      case 2:
+      case ChangeCondition.recordClosure:
         ret = "recordClosure  (2)";
         break;
-      case 3:
+      case ChangeCondition.failureHandlingContinueOngoing:
         ret = "failureHandlingContinueOngoing  (3)";
         break;
-      case 4:
+      case ChangeCondition.failureHandlingRetryandTerminateOngoing:
         ret = "failureHandlingRetryandTerminateOngoing  (4)";
         break;
-      case 5:
+      case ChangeCondition.failureHandlingTerminateOngoing:
         ret = "failureHandlingTerminateOngoing  (5)";
         break;
-      case 101:
+      case ChangeCondition.tariffUsage:
         ret = "tariffUsage  (101)";
         break;
-      case 102:
+      case ChangeCondition.tariffServiceClassUsage:
         ret = "tariffServiceClassUsage  (102)";
         break;
-      case 103:
+      case ChangeCondition.tariffUpdate:
         ret = "tariffUpdate  (103)";
         break;
-      case 104:
+      case ChangeCondition.tariffEvent:
         ret = "tariffEvent  (104)";
         break;
       default:
@@ -1038,16 +1038,16 @@ public class ZenlaViaMethods {
 
     // Codes 1 and 2 have no case and render as "sGSNSupplied  (0)".
     switch (v_alt) {
-      case 0:
+      case ChChSelectionMode.sGSNSupplied:
         ret = "sGSNSupplied  (0)";
         break;
-      case 3:
+      case ChChSelectionMode.homeDefault:
         ret = "homeDefault  (3)";
         break;
-      case 4:
+      case ChChSelectionMode.roamingDefault:
         ret = "roamingDefault  (4)";
         break;
-      case 5:
+      case ChChSelectionMode.visitingDefault:
         ret = "visitingDefault  (5)";
         break;
       default:
@@ -1365,16 +1365,16 @@ public class ZenlaViaMethods {
 
     // There is no case 0. A value of 0 renders as "duration  (1)".
     switch (v_alt) {
-      case 1:
+      case ActiveTimeMethod.duration:
         ret = "duration  (1)";
         break;
-      case 2:
+      case ActiveTimeMethod.inactivityIncluded:
         ret = "inactivityIncluded  (2)";
         break;
-      case 3:
+      case ActiveTimeMethod.inactivity:
         ret = "inactivity  (3)";
         break;
-      case 4:
+      case ActiveTimeMethod.activePeriods:
         ret = "activePeriods  (4)";
         break;
       default:
@@ -1466,10 +1466,10 @@ public class ZenlaViaMethods {
     String ret = "" + v_alt;
 
     switch (v_alt) {
-      case 0:
+      case BlockSizeType.seconds:
         ret = "seconds  (0)";
         break; 
-      case 1:
+      case BlockSizeType.bytes:
         ret = "bytes  (1)";
         break;
       default:
@@ -1565,16 +1565,16 @@ public class ZenlaViaMethods {
     String ret = "" + v_alt;
 
     switch (v_alt) {
-      case 0:
+      case CreditControlDiagnostics.creditDenied:
         ret = "creditDenied  (0)";
         break;
-      case 1:
+      case CreditControlDiagnostics.creditControlFailure:
         ret = "creditControlFailure  (1)";
         break;
-      case 2:
+      case CreditControlDiagnostics.creditControlSuspended:
         ret = "creditControlSuspended  (2)";
         break;
-      case 3:
+      case CreditControlDiagnostics.creditControlResumed:
         ret = "creditControlResumed  (3)";
         break;
       default:
@@ -1592,16 +1592,16 @@ public class ZenlaViaMethods {
     String ret = "" + v_alt;
 
     switch (v_alt) {
-      case 0:
+      case CreditControlFailureAction.release:
         ret = "release  (0)";
         break;
-      case 1:
+      case CreditControlFailureAction.continue_:
         ret = "continue  (1)";
         break;
-      case 2:
+      case CreditControlFailureAction.continueFreeServices:
         ret = "continueFreeServices  (2)";
         break;
-      case 3:
+      case CreditControlFailureAction.newCreditControlSession:
         ret = "newCreditControlSession  (3)";
         break;
       default:
@@ -1867,16 +1867,16 @@ public class ZenlaViaMethods {
     String ret = "" + v_alt;
 
     switch (v_alt) {
-      case 0:
+      case CreditDeniedAction.release:
         ret = "release  (0)";
         break;
-      case 1:
+      case CreditDeniedAction.continue_:
         ret = "continue  (1)";
         break;
-      case 2:
+      case CreditDeniedAction.continueFreeServiceClasses:
         ret = "continueFreeServiceClasses  (2)";
         break;
-      case 3:
+      case CreditDeniedAction.continueLimitServiceClasses:
         ret = "continueLimitServiceClasses  (3)";
         break;
       default:
@@ -1894,13 +1894,13 @@ public class ZenlaViaMethods {
     String ret = "" + v_alt;
 
     switch (v_alt) {
-      case 0:
+      case CreditRequestType.start:
         ret = "start  (0)";
         break;
-      case 1:
+      case CreditRequestType.interim:
         ret = "interim  (1)";
         break;
-      case 2:
+      case CreditRequestType.stop:
         ret = "stop  (2)";
         break;
       default:
@@ -1918,13 +1918,13 @@ public class ZenlaViaMethods {
     String ret = "" + v_alt;
 
     switch (v_alt) {
-      case 0:
+      case CreditRequestStatus.unsent:
         ret = "unsent  (0)";
         break;
-      case 1:
+      case CreditRequestStatus.noAnswer:
         ret = "noAnswer  (1)";
         break;
-      case 2:
+      case CreditRequestStatus.failure:
         ret = "failure  (2)";
         break;
       default:
@@ -1988,16 +1988,16 @@ public class ZenlaViaMethods {
     String ret = "" + v_alt;
 
     switch (v_alt) {
-      case 0:
+      case CreditUnitType.time_:
         ret = "time  (0)";
         break;
-      case 1:
+      case CreditUnitType.volume:
         ret = "volume  (1)";
         break;
-      case 2:
+      case CreditUnitType.event:
         ret = "event  (2)";
         break;
-      case 3:
+      case CreditUnitType.money:
         ret = "money  (3)";
         break;
       default:
@@ -2016,13 +2016,13 @@ public class ZenlaViaMethods {
 
     // There is no case 0. A value of 0 renders as "policyControlFailure  (1)".
     switch (v_alt) {
-      case 1:
+      case PolicyControlDiagnostics.policyControlFailure:
         ret = "policyControlFailure  (1)";
         break;
-      case 2:
+      case PolicyControlDiagnostics.policyControlSuspended:
         ret = "policyControlSuspended  (2)";
         break;
-      case 3:
+      case PolicyControlDiagnostics.policyControlResumed:
         ret = "policyControlResumed  (3)";
         break;
       default:
@@ -2040,10 +2040,10 @@ public class ZenlaViaMethods {
     String ret = "" + v_alt;
 
     switch (v_alt) {
-      case 0:
+      case PolicyControlFailureAction.release:
         ret = "release  (0)";
         break;
-      case 1:
+      case PolicyControlFailureAction.continueDefaultPolicy:
         ret = "continueDefaultPolicy  (1)";
         break;
       default:
@@ -2250,13 +2250,13 @@ public class ZenlaViaMethods {
     String ret = "" + v_alt;
 
     switch (v_alt) {
-      case 0:
+      case PolicyRequestType.start:
         ret = "start  (0)";
         break;
-      case 1:
+      case PolicyRequestType.interim:
         ret = "interim  (1)";
         break;
-      case 2:
+      case PolicyRequestType.stop:
         ret = "stop  (2)";
         break;
       default:
@@ -2274,13 +2274,13 @@ public class ZenlaViaMethods {
     String ret = "" + v_alt;
 
     switch (v_alt) {
-      case 0:
+      case PolicyRequestStatus.unsent:
         ret = "unsent  (0)";
         break;
-      case 1:
+      case PolicyRequestStatus.noAnswer:
         ret = "noAnswer  (1)";
         break;
-      case 2:
+      case PolicyRequestStatus.failure:
         ret = "failure  (2)";
         break;
       default:
@@ -2751,10 +2751,10 @@ public class ZenlaViaMethods {
 
     // There is no case 0. A value of 0 renders as "reset  (1)".
     switch (v_alt) {
-      case 1:
+      case UsageLimitAction.reset:
         ret = "reset  (1)";
         break;
-      case 2:
+      case UsageLimitAction.add:
         ret = "add  (2)";
         break;
       default:

@@ -710,11 +710,11 @@ public class ZenlaViaMethodsOld {
         String ret = "" + v_alt;
 
         switch(v_alt) {
-            case 0: ret = "mSorNetworkProvidedSubscriptionVerified (0)";
+            case APNSelectionMode.mSorNetworkProvidedSubscriptionVerified: ret = "mSorNetworkProvidedSubscriptionVerified (0)";
                 break;
-            case 1: ret = "mSProvidedSubscriptionNotVerified (1)";
+            case APNSelectionMode.mSProvidedSubscriptionNotVerified: ret = "mSProvidedSubscriptionNotVerified (1)";
                 break;
-            case 2: ret = "networkProvidedSubscriptionNotVerified (2)";
+            case APNSelectionMode.networkProvidedSubscriptionNotVerified: ret = "networkProvidedSubscriptionNotVerified (2)";
                 break;
             default: ret = "mSorNetworkProvidedSubscriptionVerified (0)";
         }
@@ -731,16 +731,16 @@ public class ZenlaViaMethodsOld {
         String ret = "" + v_alt;
 
         switch(v_alt) {
-            case 0: ret = "qoSChange (0)"; break;
-            case 1: ret = "tariffTime (1)"; break;
-            case 2: ret = "recordClosure (2)"; break;
-            case 3: ret = "failureHandlingContinueOngoing (3)"; break;
-            case 4: ret = "failureHandlingRetryandTerminateOngoing (4)"; break;
-            case 5: ret = "failureHandlingTerminateOngoing (5)"; break;
-            case 101: ret = "tariffUsage (101)"; break;
-            case 102: ret = "tariffServiceClassUsage (102)"; break;
-            case 103: ret = "tariffUpdate (103)"; break;
-            case 104: ret = "tariffEvent (104)"; break;
+            case ChangeCondition.qoSChange: ret = "qoSChange (0)"; break;
+            case ChangeCondition.tariffTime: ret = "tariffTime (1)"; break;
+            case ChangeCondition.recordClosure: ret = "recordClosure (2)"; break;
+            case ChangeCondition.failureHandlingContinueOngoing: ret = "failureHandlingContinueOngoing (3)"; break;
+            case ChangeCondition.failureHandlingRetryandTerminateOngoing: ret = "failureHandlingRetryandTerminateOngoing (4)"; break;
+            case ChangeCondition.failureHandlingTerminateOngoing: ret = "failureHandlingTerminateOngoing (5)"; break;
+            case ChangeCondition.tariffUsage: ret = "tariffUsage (101)"; break;
+            case ChangeCondition.tariffServiceClassUsage: ret = "tariffServiceClassUsage (102)"; break;
+            case ChangeCondition.tariffUpdate: ret = "tariffUpdate (103)"; break;
+            case ChangeCondition.tariffEvent: ret = "tariffEvent (104)"; break;
             default: ret = "qoSChange (0)";
         }
         return ret;
@@ -1027,13 +1027,13 @@ public class ZenlaViaMethodsOld {
         String ret = "" + v_alt;
 
         switch(v_alt) {
-            case 0: ret = "sGSNSupplied (0)";
+            case ChChSelectionMode.sGSNSupplied: ret = "sGSNSupplied (0)";
                 break;
-            case 3: ret = "homeDefault (3)";
+            case ChChSelectionMode.homeDefault: ret = "homeDefault (3)";
                 break;
-            case 4: ret = "roamingDefault (4)";
+            case ChChSelectionMode.roamingDefault: ret = "roamingDefault (4)";
                 break;
-            case 5: ret = "visitingDefault (5)";
+            case ChChSelectionMode.visitingDefault: ret = "visitingDefault (5)";
                 break;
             default: ret = "sGSNSupplied (0)";
         }
@@ -1318,13 +1318,13 @@ public class ZenlaViaMethodsOld {
         String ret = "" + v_alt;
 
         switch(v_alt) {
-            case 1: ret = "duration (1)";
+            case ActiveTimeMethod.duration: ret = "duration (1)";
                 break;
-            case 2: ret = "inactivityIncluded (2)";
+            case ActiveTimeMethod.inactivityIncluded: ret = "inactivityIncluded (2)";
                 break;
-            case 3: ret = "inactivity (3)";
+            case ActiveTimeMethod.inactivity: ret = "inactivity (3)";
                 break;
-            case 4: ret = "activePeriods (4)";
+            case ActiveTimeMethod.activePeriods: ret = "activePeriods (4)";
                 break;
             default: ret = "duration (1)";
         }
@@ -1418,9 +1418,9 @@ public class ZenlaViaMethodsOld {
         String ret = "" + v_alt;
 
         switch(v_alt) {
-            case 0: ret = "seconds (0)";
+            case BlockSizeType.seconds: ret = "seconds (0)";
                 break;
-            case 1: ret = "bytes (1)";
+            case BlockSizeType.bytes: ret = "bytes (1)";
                 break;
             default: ret = "seconds (0)";
         }
@@ -1512,13 +1512,13 @@ public class ZenlaViaMethodsOld {
         String ret = "" + v_alt;
 
         switch(v_alt) {
-            case 0: ret = "creditDenied (0)";
+            case CreditControlDiagnostics.creditDenied: ret = "creditDenied (0)";
                 break;
-            case 1: ret = "creditControlFailure (1)";
+            case CreditControlDiagnostics.creditControlFailure: ret = "creditControlFailure (1)";
                 break;
-            case 2: ret = "creditControlSuspended (2)";
+            case CreditControlDiagnostics.creditControlSuspended: ret = "creditControlSuspended (2)";
                 break;
-            case 3: ret = "creditControlResumed (3)";
+            case CreditControlDiagnostics.creditControlResumed: ret = "creditControlResumed (3)";
                 break;
             default: ret = "creditDenied (0)";
         }
@@ -1534,13 +1534,13 @@ public class ZenlaViaMethodsOld {
         String ret = "" + v_alt;
 
         switch(v_alt) {
-            case 0: ret = "release (0)";
+            case CreditControlFailureAction.release: ret = "release (0)";
                 break;
-            case 1: ret = "continue (1)";
+            case CreditControlFailureAction.continue_: ret = "continue (1)";
                 break;
-            case 2: ret = "continueFreeServices (2)";
+            case CreditControlFailureAction.continueFreeServices: ret = "continueFreeServices (2)";
                 break;
-            case 3: ret = "newCreditControlSession (3)";
+            case CreditControlFailureAction.newCreditControlSession: ret = "newCreditControlSession (3)";
                 break;
             default: ret = "release (0)";
         }
@@ -1807,13 +1807,13 @@ public class ZenlaViaMethodsOld {
         String ret = "" + v_alt;
 
         switch(v_alt) {
-            case 0: ret = "release (0)";
+            case CreditDeniedAction.release: ret = "release (0)";
                 break;
-            case 1: ret = "continue (1)";
+            case CreditDeniedAction.continue_: ret = "continue (1)";
                 break;
-            case 2: ret = "continueFreeServiceClasses (2)";
+            case CreditDeniedAction.continueFreeServiceClasses: ret = "continueFreeServiceClasses (2)";
                 break;
-            case 3: ret = "continueLimitServiceClasses (3)";
+            case CreditDeniedAction.continueLimitServiceClasses: ret = "continueLimitServiceClasses (3)";
                 break;
             default: ret = "release (0)";
         }
@@ -1829,11 +1829,11 @@ public class ZenlaViaMethodsOld {
         String ret = "" + v_alt;
 
         switch(v_alt) {
-            case 0: ret = "start (0)";
+            case CreditRequestType.start: ret = "start (0)";
                 break;
-            case 1: ret = "interim (1)";
+            case CreditRequestType.interim: ret = "interim (1)";
                 break;
-            case 2: ret = "stop (2)";
+            case CreditRequestType.stop: ret = "stop (2)";
                 break;
             default: ret = "start (0)";
         }
@@ -1849,11 +1849,11 @@ public class ZenlaViaMethodsOld {
         String ret = "" + v_alt;
 
         switch(v_alt) {
-            case 0: ret = "unsent (0)";
+            case CreditRequestStatus.unsent: ret = "unsent (0)";
                 break;
-            case 1: ret = "noAnswer (1)";
+            case CreditRequestStatus.noAnswer: ret = "noAnswer (1)";
                 break;
-            case 2: ret = "failure (2)";
+            case CreditRequestStatus.failure: ret = "failure (2)";
                 break;
             default: ret = "unsent (0)";
         }
@@ -1908,13 +1908,13 @@ public class ZenlaViaMethodsOld {
         int v_alt = ref.value;
         String ret = "" + v_alt;
         switch(v_alt) {
-            case 0: ret = "time (0)";
+            case CreditUnitType.time_: ret = "time (0)";
                 break;
-            case 1: ret = "volume (1)";
+            case CreditUnitType.volume: ret = "volume (1)";
                 break;
-            case 2: ret = "event (2)";
+            case CreditUnitType.event: ret = "event (2)";
                 break;
-            case 3: ret = "money (3)";
+            case CreditUnitType.money: ret = "money (3)";
                 break;
             default: ret = "time (0)";
         }
@@ -1929,11 +1929,11 @@ public class ZenlaViaMethodsOld {
         int v_alt = ref.value;
         String ret = "" + v_alt;
         switch(v_alt) {
-            case 1: ret = "policyControlFailure (1)";
+            case PolicyControlDiagnostics.policyControlFailure: ret = "policyControlFailure (1)";
                 break;
-            case 2: ret = "policyControlSuspended (2)";
+            case PolicyControlDiagnostics.policyControlSuspended: ret = "policyControlSuspended (2)";
                 break;
-            case 3: ret = "policyControlResumed (3)";
+            case PolicyControlDiagnostics.policyControlResumed: ret = "policyControlResumed (3)";
                 break;
             default: ret = "policyControlFailure (1)";
         }
@@ -1947,9 +1947,9 @@ public class ZenlaViaMethodsOld {
         int v_alt = ref.value;
         String ret = "" + v_alt;
         switch(v_alt) {
-            case 0: ret = "release (0)";
+            case PolicyControlFailureAction.release: ret = "release (0)";
                 break;
-            case 1: ret = "continueDefaultPolicy (1)";
+            case PolicyControlFailureAction.continueDefaultPolicy: ret = "continueDefaultPolicy (1)";
                 break;
             default: ret = "release (0)";
         }
@@ -2153,11 +2153,11 @@ public class ZenlaViaMethodsOld {
         int v_alt = ref.value;
         String ret = "" + v_alt;
         switch(v_alt) {
-            case 0: ret = "start (0)";
+            case PolicyRequestType.start: ret = "start (0)";
                 break;
-            case 1: ret = "interim (1)";
+            case PolicyRequestType.interim: ret = "interim (1)";
                 break;
-            case 2: ret = "stop (2)";
+            case PolicyRequestType.stop: ret = "stop (2)";
                 break;
             default: ret = "start (0)";
         }
@@ -2171,11 +2171,11 @@ public class ZenlaViaMethodsOld {
         int v_alt = ref.value;
         String ret = "" + v_alt;
         switch(v_alt) {
-            case 0: ret = "unsent (0)";
+            case PolicyRequestStatus.unsent: ret = "unsent (0)";
                 break;
-            case 1: ret = "noAnswer (1)";
+            case PolicyRequestStatus.noAnswer: ret = "noAnswer (1)";
                 break;
-            case 2: ret = "failure (2)";
+            case PolicyRequestStatus.failure: ret = "failure (2)";
                 break;
             default: ret = "unsent (0)";
         }
@@ -2635,9 +2635,9 @@ public class ZenlaViaMethodsOld {
         int v_alt = ref.value;
         String ret = "" + v_alt;
         switch(v_alt) {
-            case 1: ret = "reset (1)";
+            case UsageLimitAction.reset: ret = "reset (1)";
                 break;
-            case 2: ret = "add (2)";
+            case UsageLimitAction.add: ret = "add (2)";
                 break;
             default: ret = "reset (1)";
         }
