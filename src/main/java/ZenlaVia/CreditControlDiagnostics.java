@@ -39,10 +39,10 @@ public class CreditControlDiagnostics extends Asn1Enumerated {
     // The enumeration is closed: any value outside 0 to 3 fails the decode instead of being
     // carried through.
     switch (value) {
-      case 0:
-      case 1:
-      case 2:
-      case 3:
+      case creditDenied:
+      case creditControlFailure:
+      case creditControlSuspended:
+      case creditControlResumed:
         return;
       default: 
         throw new Asn1InvalidEnumException (value);
@@ -53,21 +53,19 @@ public class CreditControlDiagnostics extends Asn1Enumerated {
   public int encode (Asn1BerEncodeBuffer buffer, boolean explicit)
     throws Asn1Exception
   {
-    int len;
     // Validated before encoding, so an out-of-range value set through the constructor never
     // reaches the buffer.
     switch (value) {
-      case 0:
-      case 1:
-      case 2:
-      case 3:
+      case creditDenied:
+      case creditControlFailure:
+      case creditControlSuspended:
+      case creditControlResumed:
         break;
       default: 
         throw new Asn1InvalidEnumException (value);
     } 
 
-    len = super.encode (buffer, explicit);
-    return len;
+    return super.encode (buffer, explicit);
   } 
 
 }

@@ -38,10 +38,10 @@ public class CreditControlFailureAction extends Asn1Enumerated {
 
     // The enumeration is closed: any value outside 0 to 3 fails the decode.
     switch (value) {
-      case 0:
-      case 1:
-      case 2:
-      case 3:
+      case release:
+      case continue_:
+      case continueFreeServices:
+      case newCreditControlSession:
         return;
       default: 
         throw new Asn1InvalidEnumException (value);
@@ -52,20 +52,18 @@ public class CreditControlFailureAction extends Asn1Enumerated {
   public int encode (Asn1BerEncodeBuffer buffer, boolean explicit)
     throws Asn1Exception
   {
-    int len;
     // Validated before encoding, so an out-of-range value throws before anything is written.
     switch (value) {
-      case 0:
-      case 1:
-      case 2:
-      case 3:
+      case release:
+      case continue_:
+      case continueFreeServices:
+      case newCreditControlSession:
         break;
       default: 
         throw new Asn1InvalidEnumException (value);
     } 
 
-    len = super.encode (buffer, explicit);
-    return len;
+    return super.encode (buffer, explicit);
   } 
 
 }

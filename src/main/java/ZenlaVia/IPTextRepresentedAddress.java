@@ -60,8 +60,8 @@ public class
     getElemName()
     {
         switch (choiceID) {
-            case 1: return "iPTextV4Address";
-            case 2: return "iPTextV6Address";
+            case _IPTEXTV4ADDRESS: return "iPTextV4Address";
+            case _IPTEXTV6ADDRESS: return "iPTextV6Address";
             default: return "UNDEFINED";
         }
     }

@@ -56,8 +56,8 @@ public class
     getElemName()
     {
         switch (choiceID) {
-            case 1: return "iPAddress";
-            case 2: return "eTSIAddress";
+            case _IPADDRESS: return "iPAddress";
+            case _ETSIADDRESS: return "eTSIAddress";
             default: return "UNDEFINED";
         }
     }
