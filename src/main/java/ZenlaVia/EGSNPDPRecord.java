@@ -343,13 +343,13 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
         // buffer. Otherwise the caller has already consumed the tag and passes the length in. A
         // length of -9999 is the indefinite-length form, which is closed by the end-of-contents
         // check at the bottom.
-        int llen = explicit ? matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.SET) : implicitLength;
+        int llen = explicit ? matchTag(buffer, Asn1Tag.SET) : implicitLength;
         // Every member is reset to null first. The per-tag null tests below use null to mean "not
         // yet seen", so a reused instance would otherwise report its earlier values as duplicates.
         init();
         com.objsys.asn1j.runtime.Asn1BerDecodeContext context =
             new com.objsys.asn1j.runtime.Asn1BerDecodeContext(buffer, llen);
-        com.objsys.asn1j.runtime.Asn1Tag tag = new com.objsys.asn1j.runtime.Asn1Tag();
+        Asn1Tag tag = new Asn1Tag();
         // A SET may carry its members in any order, so each iteration reads one tag and dispatches
         // on it. The loop ends only when the context says the SET's content has been consumed.
         while (!context.expired()) {
@@ -397,7 +397,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                     // buffer and has to be consumed here, or the next tag read would be that
                     // marker.
                     if (len == Asn1Type.INDEFINITE_LENGTH)
-                        matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
+                        matchTag(buffer, Asn1Tag.EOC);
                 }
                 else {
                     throw new com.objsys.asn1j.runtime.Asn1SetDuplicateException(buffer,
@@ -419,7 +419,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                     sgsnAddress = new _SeqOfGSNAddress();
                     sgsnAddress.decode(buffer, false, len);
                     if (len == Asn1Type.INDEFINITE_LENGTH)
-                        matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
+                        matchTag(buffer, Asn1Tag.EOC);
                 }
                 else {
                     throw new com.objsys.asn1j.runtime.Asn1SetDuplicateException(buffer,
@@ -451,7 +451,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                     servedPDPAddress = new PDPAddress();
                     servedPDPAddress.decode(buffer, false, len);
                     if (len == Asn1Type.INDEFINITE_LENGTH)
-                        matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
+                        matchTag(buffer, Asn1Tag.EOC);
                 }
                 else {
                     throw new com.objsys.asn1j.runtime.Asn1SetDuplicateException(buffer,
@@ -473,7 +473,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                     listOfTrafficVolumes = new _SeqOfChangeOfCharCondition();
                     listOfTrafficVolumes.decode(buffer, false, len);
                     if (len == Asn1Type.INDEFINITE_LENGTH)
-                        matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
+                        matchTag(buffer, Asn1Tag.EOC);
                 }
                 else {
                     throw new com.objsys.asn1j.runtime.Asn1SetDuplicateException(buffer,
@@ -535,7 +535,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                     recordExtensions = new ManagementExtensions();
                     recordExtensions.decode(buffer, false, len);
                     if (len == Asn1Type.INDEFINITE_LENGTH)
-                        matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
+                        matchTag(buffer, Asn1Tag.EOC);
                 }
                 else {
                     throw new com.objsys.asn1j.runtime.Asn1SetDuplicateException(buffer,
@@ -634,7 +634,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                     pSFurnishChargingInformation = new PSFurnishChargingInformation();
                     pSFurnishChargingInformation.decode(buffer, false, len);
                     if (len == Asn1Type.INDEFINITE_LENGTH)
-                        matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
+                        matchTag(buffer, Asn1Tag.EOC);
                 }
                 else {
                     throw new com.objsys.asn1j.runtime.Asn1SetDuplicateException(buffer,
@@ -692,7 +692,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
                     listOfServiceData = new _SeqOfChangeOfServiceCondition();
                     listOfServiceData.decode(buffer, false, len);
                     if (len == Asn1Type.INDEFINITE_LENGTH)
-                        matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
+                        matchTag(buffer, Asn1Tag.EOC);
                 }
                 else {
                     throw new com.objsys.asn1j.runtime.Asn1SetDuplicateException(buffer,
@@ -722,7 +722,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
         // This closes the outer SET when it used indefinite length. It applies only when this call
         // matched the outer tag itself.
         if (explicit && llen == Asn1Type.INDEFINITE_LENGTH)
-            matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
+            matchTag(buffer, Asn1Tag.EOC);
     }
 
     /**
@@ -888,7 +888,7 @@ public class EGSNPDPRecord extends com.objsys.asn1j.runtime.Asn1Type {
         // The outer SET header is added only for explicit encoding, and it wraps the _aal bytes
         // counted so far. For implicit use the caller supplies its own tag.
         if (explicit)
-            _aal += buffer.encodeTagAndLength(com.objsys.asn1j.runtime.Asn1Tag.SET, _aal);
+            _aal += buffer.encodeTagAndLength(Asn1Tag.SET, _aal);
         return _aal;
     }
 

@@ -107,7 +107,7 @@ public class ServiceContainer extends Asn1Type {
 public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength) throws com.objsys.asn1j.runtime.Asn1Exception, java.io.IOException {
     // With explicit set the SEQUENCE tag is read here and its length used; otherwise the caller
     // has already consumed the tag and passes the content length.
-    int content_len = explicit ? matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.SEQUENCE) : implicitLength;
+    int content_len = explicit ? matchTag(buffer, Asn1Tag.SEQUENCE) : implicitLength;
 
     // All fields are cleared first so that an optional element absent from this encoding stays
     // null and no value from an earlier decode survives.
@@ -186,7 +186,7 @@ public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean 
         // -9999 marks an indefinite length, so the element's end-of-contents octets must be
         // consumed before the next tag is read.
         if (elemLen.value == Asn1Type.INDEFINITE_LENGTH) {      
-          matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
+          matchTag(buffer, Asn1Tag.EOC);
         }
       }
     }
@@ -200,7 +200,7 @@ public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean 
     if (!context.expired()) {
       // Bytes left that carry one of this type's own tags mean an element came after one with a
       // higher tag number.
-      com.objsys.asn1j.runtime.Asn1Tag t = buffer.peekTag();
+      Asn1Tag t = buffer.peekTag();
 
       if (t.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 1) || 
           t.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 2) || 
@@ -217,7 +217,7 @@ public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean 
     // An explicit SEQUENCE of indefinite length ends with its own end-of-contents marker, read
     // only after all elements.
     if (explicit && content_len == Asn1Type.INDEFINITE_LENGTH) {
-      matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
+      matchTag(buffer, Asn1Tag.EOC);
     }
   }
 
@@ -313,7 +313,7 @@ public int encode(com.objsys.asn1j.runtime.Asn1BerEncodeBuffer buffer, boolean e
     
       // totalLen already counts every element's tag, length and content, so the outer SEQUENCE
       // header is prefixed over exactly those bytes.
-      totalLen += buffer.encodeTagAndLength(com.objsys.asn1j.runtime.Asn1Tag.SEQUENCE, totalLen);
+      totalLen += buffer.encodeTagAndLength(Asn1Tag.SEQUENCE, totalLen);
     }
 
     return totalLen;

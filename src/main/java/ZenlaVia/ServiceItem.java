@@ -51,7 +51,7 @@ public class ServiceItem extends Asn1Type {
 
   /* decode */
 public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength) throws com.objsys.asn1j.runtime.Asn1Exception, java.io.IOException {
-    int content_len = explicit ? matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.SEQUENCE) : implicitLength;
+    int content_len = explicit ? matchTag(buffer, Asn1Tag.SEQUENCE) : implicitLength;
 
     init();
 
@@ -95,7 +95,7 @@ public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean 
     /* a known element tag still left here means the elements were out of order. */
 
     if (!context.expired()) {
-      com.objsys.asn1j.runtime.Asn1Tag t = buffer.peekTag();
+      Asn1Tag t = buffer.peekTag();
 
       // Tags 0 to 2 remaining after the three fields were read mean a duplicate or out-of-order
       // element.
@@ -107,7 +107,7 @@ public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean 
 
     // An indefinite-length outer SEQUENCE (-9999) still has its end-of-contents octets to be read.
     if (explicit && content_len == Asn1Type.INDEFINITE_LENGTH) {
-      matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
+      matchTag(buffer, Asn1Tag.EOC);
     }
   }
 
@@ -144,7 +144,7 @@ public int encode(com.objsys.asn1j.runtime.Asn1BerEncodeBuffer buffer, boolean e
 
     if (explicit) {
     
-      totalLen += buffer.encodeTagAndLength(com.objsys.asn1j.runtime.Asn1Tag.SEQUENCE, totalLen);
+      totalLen += buffer.encodeTagAndLength(Asn1Tag.SEQUENCE, totalLen);
     }
 
     return totalLen;

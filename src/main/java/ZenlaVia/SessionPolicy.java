@@ -41,7 +41,7 @@ public class SessionPolicy extends Asn1Type {
 
   /* decode */
 public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength) throws com.objsys.asn1j.runtime.Asn1Exception, java.io.IOException {
-    int content_len = explicit ? matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.SEQUENCE) : implicitLength;
+    int content_len = explicit ? matchTag(buffer, Asn1Tag.SEQUENCE) : implicitLength;
 
     init();
 
@@ -71,7 +71,7 @@ public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean 
     /* a known element tag still left here means the elements were out of order. */
 
     if (!context.expired()) {
-      com.objsys.asn1j.runtime.Asn1Tag t = buffer.peekTag();
+      Asn1Tag t = buffer.peekTag();
 
       // A tag 0 or 1 still present here means a repeat of an element or tag 0 coming after tag 1.
       if (t.equals(Asn1Tag.CTXT, Asn1Tag.PRIM, 0) || 
@@ -81,7 +81,7 @@ public void decode(com.objsys.asn1j.runtime.Asn1BerDecodeBuffer buffer, boolean 
 
     // Ends an indefinite-length explicit SEQUENCE by consuming its end-of-contents octets.
     if (explicit && content_len == Asn1Type.INDEFINITE_LENGTH) {
-      matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
+      matchTag(buffer, Asn1Tag.EOC);
     }
   }
 
@@ -114,7 +114,7 @@ public int encode(com.objsys.asn1j.runtime.Asn1BerEncodeBuffer buffer, boolean e
 
     if (explicit) {
     
-      totalLen += buffer.encodeTagAndLength(com.objsys.asn1j.runtime.Asn1Tag.SEQUENCE, totalLen);
+      totalLen += buffer.encodeTagAndLength(Asn1Tag.SEQUENCE, totalLen);
     }
 
     return totalLen;
